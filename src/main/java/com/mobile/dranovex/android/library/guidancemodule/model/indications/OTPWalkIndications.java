@@ -1,0 +1,61 @@
+package com.mobile.dranovex.android.library.guidancemodule.model.indications;
+
+/**
+ * Compound values pair two single directions: each of LEFT, RIGHT, HARD_LEFT, HARD_RIGHT,
+ * SLIGHTLY_LEFT and SLIGHTLY_RIGHT is followed by each of the same six, giving 36 combinations.
+ */
+public enum OTPWalkIndications {
+    DEPART,
+    HARD_LEFT,
+    LEFT,
+    SLIGHTLY_LEFT,
+    CONTINUE,
+    SLIGHTLY_RIGHT,
+    RIGHT,
+    HARD_RIGHT,
+    /**
+     * If values are looked up by name with valueOf, a name not listed here throws
+     * IllegalArgumentException.
+     */
+    CIRCLE_CLOCKWISE,
+    CIRCLE_COUNTERCLOCKWISE,
+    ELEVATOR,
+    UTURN_LEFT,
+    UTURN_RIGHT,
+    LEFT_LEFT,
+    LEFT_RIGHT,
+    LEFT_SLIGHTLY_LEFT,
+    LEFT_SLIGHTLY_RIGHT,
+    LEFT_HARD_LEFT,
+    LEFT_HARD_RIGHT,
+    RIGHT_LEFT,
+    RIGHT_RIGHT,
+    RIGHT_SLIGHTLY_LEFT,
+    RIGHT_SLIGHTLY_RIGHT,
+    RIGHT_HARD_LEFT,
+    RIGHT_HARD_RIGHT,
+    HARD_LEFT_LEFT,
+    HARD_LEFT_RIGHT,
+    HARD_LEFT_SLIGHTLY_LEFT,
+    HARD_LEFT_SLIGHTLY_RIGHT,
+    HARD_LEFT_HARD_LEFT,
+    HARD_LEFT_HARD_RIGHT,
+    HARD_RIGHT_LEFT,
+    HARD_RIGHT_RIGHT,
+    HARD_RIGHT_SLIGHTLY_LEFT,
+    HARD_RIGHT_SLIGHTLY_RIGHT,
+    HARD_RIGHT_HARD_LEFT,
+    HARD_RIGHT_HARD_RIGHT,
+    SLIGHTLY_LEFT_LEFT,
+    SLIGHTLY_LEFT_RIGHT,
+    SLIGHTLY_LEFT_SLIGHTLY_LEFT,
+    SLIGHTLY_LEFT_SLIGHTLY_RIGHT,
+    SLIGHTLY_LEFT_HARD_LEFT,
+    SLIGHTLY_LEFT_HARD_RIGHT,
+    SLIGHTLY_RIGHT_LEFT,
+    SLIGHTLY_RIGHT_RIGHT,
+    SLIGHTLY_RIGHT_SLIGHTLY_LEFT,
+    SLIGHTLY_RIGHT_SLIGHTLY_RIGHT,
+    SLIGHTLY_RIGHT_HARD_LEFT,
+    SLIGHTLY_RIGHT_HARD_RIGHT,
+}

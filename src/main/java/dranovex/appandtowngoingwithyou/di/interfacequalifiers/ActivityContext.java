@@ -1,0 +1,5 @@
+package dranovex.appandtowngoingwithyou.di.interfacequalifiers;
+
+@Deprecated
+public @interface ActivityContext {
+}

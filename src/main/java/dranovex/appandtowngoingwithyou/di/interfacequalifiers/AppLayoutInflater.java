@@ -1,0 +1,4 @@
+package dranovex.appandtowngoingwithyou.di.interfacequalifiers;
+
+public @interface AppLayoutInflater {
+}

@@ -1,0 +1,7 @@
+package dranovex.appandtowngoingwithyou.model;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class AgencyModel {
+}

@@ -1,0 +1,4 @@
+package dranovex.data.apirest.okhttp;
+
+public class NullOrEmptyConverterFactory {
+}

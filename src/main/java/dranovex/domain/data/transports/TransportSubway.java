@@ -1,0 +1,9 @@
+package dranovex.domain.data.transports;
+
+/**
+ * Adds nothing to CityTransport; only the type marks this mode.
+ */
+public class TransportSubway extends CityTransport {
+
+
+}

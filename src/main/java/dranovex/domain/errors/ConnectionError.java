@@ -1,0 +1,8 @@
+package dranovex.domain.errors;
+
+/**
+ * AppErrorFactory returns this when a runtime exception's cause is an UnknownHostException.
+ */
+public class ConnectionError extends Error {
+
+}
