@@ -824,6 +824,8 @@ public class PlanItineraryPresenter  extends BasePresenter<PlanItineraryPresente
      * The view type this presenter drives, joining the planner screen and map marker operations.
      */
     public interface PlanItineraryViewExtended extends PlanItineraryView, MarkersMapView {
+        void hideFab();
+        void hideButtonPlanRouteMoreOptions();
     }
 
     /**

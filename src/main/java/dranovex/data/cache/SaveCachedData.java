@@ -328,7 +328,7 @@ public class SaveCachedData {
             if (zone == null) {
                 throw(new DataNotFoundException());
             }else {
-                AuthUserInitialInfoEntity initialInfoEntity = getCachedData.getInitialInfoEntity(realm);
+                InitialInfo initialInfoEntity = getCachedData.getInitialInfoEntity(realm);
                 initialInfoEntity.setCurrentZone(zone);
                 realm.commitTransaction();
             }

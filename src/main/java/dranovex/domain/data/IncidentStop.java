@@ -1,0 +1,26 @@
+package dranovex.domain.data;
+
+/**
+ * A stop affected by an incident.
+ */
+public class IncidentStop {
+
+    private String stopId;
+    private String stopName;
+
+    public String getStopId() {
+        return stopId;
+    }
+
+    public void setStopId(String stopId) {
+        this.stopId = stopId;
+    }
+
+    public String getStopName() {
+        return stopName;
+    }
+
+    public void setStopName(String stopName) {
+        this.stopName = stopName;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Google Play services (com.google.android.gms.common.api.Status): the outcome of an API call.
+package com.google.android.gms.common.api;
+
+public class Status {
+
+    public static final int SUCCESS = 0;
+
+    private final int statusCode;
+
+    public Status(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public boolean isSuccess() {
+        return statusCode == SUCCESS;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Rosie library (com.karumi.rosie): qualifier of the activity Context binding.
+package com.karumi.rosie.daggerutils;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ForActivity {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Rosie library (com.karumi.rosie): marks a use case method; UseCaseCall.useCaseName picks it by name.
+package com.karumi.rosie.domain.usecase.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface UseCase {
+
+    String name() default "";
+}

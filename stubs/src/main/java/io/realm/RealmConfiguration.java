@@ -1,0 +1,42 @@
+// Stand-in for the Realm library (io.realm.RealmConfiguration): schema version and migration of the in-memory store.
+package io.realm;
+
+public class RealmConfiguration {
+
+    final long schemaVersion;
+    final RealmMigration migration;
+
+    private RealmConfiguration(Builder builder) {
+        this.schemaVersion = builder.schemaVersion;
+        this.migration = builder.migration;
+    }
+
+    public static class Builder {
+
+        private long schemaVersion;
+        private RealmMigration migration;
+
+        public Builder() {
+        }
+
+        public Builder schemaVersion(long schemaVersion) {
+            if (schemaVersion < 0) {
+                throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
+            }
+            this.schemaVersion = schemaVersion;
+            return this;
+        }
+
+        public Builder migration(RealmMigration migration) {
+            if (migration == null) {
+                throw new IllegalArgumentException("A non-null migration must be provided");
+            }
+            this.migration = migration;
+            return this;
+        }
+
+        public RealmConfiguration build() {
+            return new RealmConfiguration(this);
+        }
+    }
+}
