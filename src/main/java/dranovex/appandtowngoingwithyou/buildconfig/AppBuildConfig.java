@@ -16,9 +16,13 @@ public class AppBuildConfig
         return "aat";
     }
 
+    /**
+     * The server's base URL: the system property app.server.url, so that a run can point the app at
+     * another server, else the given one.
+     */
     @Override
     public String getServerUrl() {
-        return "https://api.routehelper.example/api/";
+        return System.getProperty("app.server.url", "https://api.routehelper.example/api/");
     }
 
 }

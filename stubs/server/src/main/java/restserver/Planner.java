@@ -13,6 +13,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static restserver.TransitData.Direction;
@@ -31,6 +32,7 @@ class Planner {
 
     private final TransitData data;
     private final AtomicInteger itineraryIds = new AtomicInteger(1);
+    private final Map<Integer, List<String>> itineraryRoutes = new ConcurrentHashMap<>();
 
     Planner(TransitData data) {
         this.data = data;
@@ -99,7 +101,16 @@ class Planner {
         Map<String, Object> itinerary() {
             long start = (Long) steps.get(0).get("startTime");
             long end = (Long) steps.get(steps.size() - 1).get("endTime");
-            return map("itineraryId", itineraryIds.getAndIncrement(), "duration", (end - start) / 1000, "startTime", start,
+            int id = itineraryIds.getAndIncrement();
+            List<String> routes = new ArrayList<>();
+            for (Map<String, Object> step : steps) {
+                Object route = step.get("route");
+                if (route != null && !routes.contains(((Map<?, ?>) route).get("routeId"))) {
+                    routes.add((String) ((Map<?, ?>) route).get("routeId"));
+                }
+            }
+            itineraryRoutes.put(id, routes);
+            return map("itineraryId", id, "duration", (end - start) / 1000, "startTime", start,
                     "endTime", end, "walkTime", walkTime, "walkDistance", walkDistance, "waitingTime", waitTime,
                     "transitTime", transitTime, "indicationsList", steps, "incidentList", new ArrayList<>(),
                     "customMessages", new ArrayList<>());
@@ -175,7 +186,7 @@ class Planner {
         long walk2 = Math.round(distance(to.lat, to.lon, toLat, toLon) / WALK_SPEED);
         // the trip: first one leaving the boarding stop after the walk there, or last one arriving in time
         long chosen = -1;
-        for (int dayOffset = arriveBy ? 0 : -1; dayOffset <= 1 && chosen < 0; dayOffset++) {
+        for (int dayOffset = 0; dayOffset <= 1 && chosen < 0; dayOffset++) {
             LocalDate day = date.plusDays(arriveBy ? -dayOffset : dayOffset);
             long midnight = data.serviceDayEpochSeconds(day);
             List<Integer> departures = data.departures(dir, day);
@@ -194,16 +205,13 @@ class Planner {
         }
         Builder b = new Builder();
         long rideSeconds = (dir.offsets[alight] - dir.offsets[board]) * 60L;
-        long start = arriveBy ? chosen - walk1 - 60 : (chosen - walk1 - 60 < when ? when : chosen - walk1 - 60);
+        long start = arriveBy ? chosen - walk1 - 60 : Math.max(when, chosen - walk1 - 60);
         long atStop = b.walk(fromLat, fromLon, from.lat, from.lon, from.name, start);
         String line = dir.shortName() + " towards " + dir.headsign();
         String marker = data.marker(dir.route.transport);
         b.step("WAIT", marker, "Wait for " + line, 0, List.of(b.point(from.lat, from.lon, "Wait for " + line, "CONTINUE",
                 compass(0), 0, from, dir.route.id, 1)), dir, atStop * 1000, chosen * 1000);
         b.waitTime = chosen - atStop;
-        if (b.steps.size() == 1) {
-            b.steps.get(0).put("startTime", Math.min(atStop, chosen) * 1000);
-        }
         List<Map<String, Object>> points = new ArrayList<>();
         double rideDistance = 0;
         for (int i = board; i <= alight; i++) {
@@ -220,6 +228,11 @@ class Planner {
         b.transitTime = rideSeconds;
         b.walk(to.lat, to.lon, toLat, toLon, "your destination", chosen + rideSeconds);
         return b.itinerary();
+    }
+
+    /** Route ids ridden in an itinerary this planner returned. */
+    List<String> routesOf(int itineraryId) {
+        return itineraryRoutes.getOrDefault(itineraryId, List.of());
     }
 
     // ---- route/pdga ----

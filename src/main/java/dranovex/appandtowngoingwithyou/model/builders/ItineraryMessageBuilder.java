@@ -70,7 +70,9 @@ public class ItineraryMessageBuilder {
             Integer first = DIRECTIONS.get(direction.substring(0, i));
             Integer second = DIRECTIONS.get(direction.substring(i + 1));
             if (first != null && second != null) {
-                return resources.getString(R.string.walk_direction_then, resources.getString(first), resources.getString(second));
+                String then = resources.getString(second);
+                return resources.getString(R.string.walk_direction_then, resources.getString(first),
+                        then.substring(0, 1).toLowerCase() + then.substring(1));
             }
         }
         return "";

@@ -1,0 +1,190 @@
+package dranovex.appandtowngoingwithyou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import restserver.TransitServer;
+
+/**
+ * The program's start, in its host Robolectric: starts the REST stand-in on a free loopback port and points the app
+ * at it, gives the device a location in the stand-in's first city (or -Dstart.lat / -Dstart.lng), grants location
+ * permission, starts the launcher activity, lets the first requests finish, then prints what the screen shows and
+ * saves target/screenshot.png. Run it with: mvn -B test -Dtest=ProgramStart
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProgramStart {
+
+    static TransitServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TransitServer.start(0);
+        System.setProperty("app.server.url", server.getUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The centre of the stand-in's first city. */
+    static double[] firstCity() throws Exception {
+        JsonNode zone = new ObjectMapper().readTree(ProgramStart.class.getResourceAsStream("/restserver/transit-data.json"))
+                .get("zones").get(0);
+        return new double[]{zone.get("centerLatitude").asDouble(), zone.get("centerLongitude").asDouble()};
+    }
+
+    /** Gives the device a location and location permission, as the device and its user would. */
+    static void placeDevice(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(5);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locationManager).simulateLocation(location);
+    }
+
+    /** Starts the manifest's launcher activity. */
+    static Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(launcher, intent).setup().get();
+    }
+
+    /** Runs the main looper while background work (use cases, HTTP) goes on, until the condition holds. */
+    static boolean runUntil(BooleanSupplier condition, long seconds) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds);
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** The symbols on the map of the first fragment that has a SymbolManager. */
+    static List<Symbol> symbolsOnMap(Activity activity) {
+        List<Symbol> symbols = new ArrayList<>();
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            for (Class<?> c = fragment.getClass(); c != null; c = c.getSuperclass()) {
+                try {
+                    Field field = c.getDeclaredField("symbolManager");
+                    field.setAccessible(true);
+                    SymbolManager manager = (SymbolManager) field.get(fragment);
+                    if (manager != null) {
+                        for (int i = 0; i < manager.getAnnotations().size(); i++) {
+                            symbols.add(manager.getAnnotations().valueAt(i));
+                        }
+                    }
+                    return symbols;
+                } catch (NoSuchFieldException | IllegalAccessException e) {
+                    // not here: look in the superclass
+                }
+            }
+        }
+        return symbols;
+    }
+
+    /** The texts the user sees, in screen order. */
+    static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(visibleTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    static void screenshot(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void homeScreenShowsTheStopsNearTheDevice() throws Exception {
+        double[] city = firstCity();
+        placeDevice(Double.parseDouble(System.getProperty("start.lat", String.valueOf(city[0]))),
+                Double.parseDouble(System.getProperty("start.lng", String.valueOf(city[1]))));
+        Activity activity = launch();
+        runUntil(() -> !symbolsOnMap(activity).isEmpty(), 20);
+
+        List<Symbol> symbols = symbolsOnMap(activity);
+        System.out.println("== " + activity.getClass().getSimpleName() + " ==");
+        for (String text : visibleTexts(activity.getWindow().getDecorView())) {
+            System.out.println("  " + text);
+        }
+        System.out.println("  map: " + symbols.size() + " symbols");
+        for (Symbol symbol : symbols) {
+            System.out.println("    " + symbol.getIconImage() + " at " + symbol.getLatLng());
+        }
+        screenshot(activity, new File("target/screenshot.png"));
+
+        assertEquals("MainActivity", activity.getClass().getSimpleName());
+        assertFalse("stops near the device on the map", symbols.isEmpty());
+    }
+}
