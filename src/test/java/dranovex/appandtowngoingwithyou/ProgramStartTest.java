@@ -50,12 +50,12 @@ import restserver.TransitServer;
  * The program's start, in its host Robolectric: starts the REST stand-in on a free loopback port and points the app
  * at it, gives the device a location in the stand-in's first city (or -Dstart.lat / -Dstart.lng), grants location
  * permission, starts the launcher activity, lets the first requests finish, then prints what the screen shows and
- * saves target/screenshot.png. Run it with: mvn -B test -Dtest=ProgramStart
+ * saves target/screenshot.png. Run it with: mvn -B test -Dtest=ProgramStartTest
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ProgramStart {
+public class ProgramStartTest {
 
     static TransitServer server;
 
@@ -72,7 +72,7 @@ public class ProgramStart {
 
     /** The centre of the stand-in's first city. */
     static double[] firstCity() throws Exception {
-        JsonNode zone = new ObjectMapper().readTree(ProgramStart.class.getResourceAsStream("/restserver/transit-data.json"))
+        JsonNode zone = new ObjectMapper().readTree(ProgramStartTest.class.getResourceAsStream("/restserver/transit-data.json"))
                 .get("zones").get(0);
         return new double[]{zone.get("centerLatitude").asDouble(), zone.get("centerLongitude").asDouble()};
     }
