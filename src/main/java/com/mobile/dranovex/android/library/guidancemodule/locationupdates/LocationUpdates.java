@@ -116,7 +116,8 @@ public class LocationUpdates implements
             startLocationUpdates();
         }
         // Registered on every connect; stopLocationUpdates removes it before disconnecting.
-        mService.addGpsStatusListener(this);
+        // GpsStatus listeners are refused from Android 12 (S) on.
+        if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.R) mService.addGpsStatusListener(this);
 
     }
 
@@ -252,7 +253,8 @@ public class LocationUpdates implements
                 e.printStackTrace();
             }
             isLocationUpdatesStarted = false;
-            mService.removeGpsStatusListener(this);
+            // GpsStatus listeners are refused from Android 12 (S) on.
+            if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.R) mService.removeGpsStatusListener(this);
             mApiClient.disconnect();
         }
 

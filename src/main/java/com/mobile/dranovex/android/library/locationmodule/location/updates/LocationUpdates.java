@@ -195,7 +195,8 @@ public class LocationUpdates implements GoogleApiClient.ConnectionCallbacks, Goo
         if (googleApiClient.isConnected()) {
             LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
             isLocationUpdatesStarted = false;
-            locationManager.removeGpsStatusListener(this);
+            // GpsStatus listeners are refused from Android 12 (S) on.
+            if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.R) locationManager.removeGpsStatusListener(this);
             googleApiClient.disconnect();
             postToLocationUpdatesRxBus(new LocationConnectionStopped(""));
         }
@@ -263,7 +264,8 @@ public class LocationUpdates implements GoogleApiClient.ConnectionCallbacks, Goo
         }
 
         // Runs on every connection, reconnects after a suspension included.
-        locationManager.addGpsStatusListener(this);
+        // GpsStatus listeners are refused from Android 12 (S) on.
+        if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.R) locationManager.addGpsStatusListener(this);
         requestActivityDetectorUpdates();
     }
 
