@@ -12,7 +12,7 @@ import lombok.Setter;
 /**
  * Realm model for the download dates of the cached lists of a city. The server sends one per zone
  * (isInternalCache false); the app keeps its own per city (isInternalCache true) with the dates it
- * last downloaded, and uses its cache only while the server's date is after its own. A new entry
+ * last downloaded, and uses its cache only while its own date is after the server's. A new entry
  * gets a random id, so several internal entries never share the key.
  */
 @Getter @Setter
