@@ -38,12 +38,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import dranovex.appandtowngoingwithyou.view.baseviews.MapsFragment;
 import restserver.TransitServer;
 
 /**
@@ -115,24 +115,18 @@ public class ProgramStartTest {
         return false;
     }
 
-    /** The symbols on the map of the first fragment that has a SymbolManager. */
+    /** The symbols on the map of the first map fragment. */
     static List<Symbol> symbolsOnMap(Activity activity) {
         List<Symbol> symbols = new ArrayList<>();
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            for (Class<?> c = fragment.getClass(); c != null; c = c.getSuperclass()) {
-                try {
-                    Field field = c.getDeclaredField("symbolManager");
-                    field.setAccessible(true);
-                    SymbolManager manager = (SymbolManager) field.get(fragment);
-                    if (manager != null) {
-                        for (int i = 0; i < manager.getAnnotations().size(); i++) {
-                            symbols.add(manager.getAnnotations().valueAt(i));
-                        }
+            if (fragment instanceof MapsFragment) {
+                SymbolManager manager = ((MapsFragment) fragment).symbolManager;
+                if (manager != null) {
+                    for (int i = 0; i < manager.getAnnotations().size(); i++) {
+                        symbols.add(manager.getAnnotations().valueAt(i));
                     }
-                    return symbols;
-                } catch (NoSuchFieldException | IllegalAccessException e) {
-                    // not here: look in the superclass
                 }
+                return symbols;
             }
         }
         return symbols;
