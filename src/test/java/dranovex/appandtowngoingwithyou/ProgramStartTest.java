@@ -20,11 +20,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
 import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+
+import butterknife.internal.DebouncingOnClickListener;
+import io.realm.Realm;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -168,6 +173,38 @@ public class ProgramStartTest {
         return null;
     }
 
+    /** Taps the clickable view that holds the text: the text itself or the row or button around it. */
+    static void tap(View root, String text) {
+        View view = viewWithText(root, text);
+        if (view == null) {
+            throw new AssertionError("not shown: " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * What a new process would not have but one test run keeps from its earlier tests: the Realm stand-in's store, the
+     * receivers that earlier tests' apps left in the process-wide LocalBroadcastManager, and ButterKnife's click
+     * debounce, left off when Robolectric dropped the main looper's pending re-enable.
+     */
+    public static void freshProcess() throws Exception {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
+            realm.deleteAll();
+            realm.commitTransaction();
+        }
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
+    }
+
     /** Starts, as the host would, the activity that the given one asked for last. */
     static Activity startNext(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -188,6 +225,7 @@ public class ProgramStartTest {
 
     @Test
     public void homeScreenShowsTheStopsNearTheDevice() throws Exception {
+        freshProcess();
         double[] city = firstCity();
         placeDevice(Double.parseDouble(System.getProperty("start.lat", String.valueOf(city[0]))),
                 Double.parseDouble(System.getProperty("start.lng", String.valueOf(city[1]))));

@@ -252,7 +252,7 @@ public class SaveCachedData {
     public void createInternalDataCacheInfo(){
         Realm realm = Realm.getDefaultInstance();
         DataCacheInfoDataSource internalDataCacheInfoDataSource =  getCachedData.getInternalDataCacheZone(realm);
-        if (internalDataCacheInfoDataSource == null){
+        if (internalDataCacheInfoDataSource == null && getCachedData.getCurrentZone(realm) != null){
 
             internalDataCacheInfoDataSource = new DataCacheInfoDataSource();
             internalDataCacheInfoDataSource.setInternalCache(true);

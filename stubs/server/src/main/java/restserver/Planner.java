@@ -219,7 +219,7 @@ class Planner {
             Stop next = i < alight ? dir.stops.get(i + 1) : null;
             int toNext = next == null ? 0 : (int) Math.round(distance(s.lat, s.lon, next.lat, next.lon));
             rideDistance += toNext;
-            String message = i == board ? "Take " + line : i == alight ? "Get off at " + s.name : s.name;
+            String message = i == board ? "Take " + line : s.name;
             String heading = compass(next == null ? 0 : bearing(s.lat, s.lon, next.lat, next.lon));
             points.add(b.point(s.lat, s.lon, message, "CONTINUE", heading, toNext, s, dir.route.id, i - board + 1));
         }

@@ -67,6 +67,8 @@ class TransitData {
     final Map<String, Stop> stops = new LinkedHashMap<>();
     final Map<String, Route> routes = new LinkedHashMap<>();
     final ZoneId zoneId = ZoneId.systemDefault();
+    /** When the data was loaded: the date of the server's schedules and taxis that the app's caches are compared with. */
+    final long loadedAt = System.currentTimeMillis();
 
     TransitData() throws IOException {
         try (InputStream in = TransitData.class.getResourceAsStream("/restserver/transit-data.json")) {
@@ -311,7 +313,7 @@ class TransitData {
         }
         return map("name", z.path("name").asText(), "displayName", z.path("displayName").asText(),
                 "centerLatitude", z.path("centerLatitude").asDouble(), "centerLongitude", z.path("centerLongitude").asDouble(),
-                "transports", transports, "dataCacheInfo", null);
+                "transports", transports, "dataCacheInfo", map("city", z.path("name").asText(), "schedulesDateTime", loadedAt, "taxisDateTime", loadedAt));
     }
 
     Map<String, Object> routeEntity(Route r, String directionName) {

@@ -20,24 +20,31 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import java.lang.ref.Cleaner;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.locks.ReentrantLock;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Stored objects are the Java objects themselves, kept in one table per class. Writes need a
  * write transaction, which holds one process-wide lock as Realm's write lock does; every table
- * access synchronizes on TABLES. Changes apply at once: there is no rollback.
+ * access synchronizes on TABLES. Changes apply at once: there is no rollback. An instance dropped
+ * inside its transaction gives the lock back when it is collected, as the native store's cleanup does.
  */
 public class Realm implements Closeable {
 
     static final Map<Class<?>, List<RealmObject>> TABLES = new LinkedHashMap<>();
-    private static final ReentrantLock WRITE_LOCK = new ReentrantLock();
+    private static final Semaphore WRITE_LOCK = new Semaphore(1);
+    private static final Cleaner CLEANER = Cleaner.create();
+    // The thread in a write transaction; its own nested transactions share the lock.
+    private static volatile Thread writer;
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
     private static volatile RealmConfiguration defaultConfiguration;
     // Schema version of the store; -1 until the first instance opens it.
     private static long schemaVersion = -1;
 
-    private boolean inTransaction;
+    private WriteHold writeHold;
     private boolean closed;
 
     private Realm() {
@@ -67,7 +74,8 @@ public class Realm implements Closeable {
             throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
         }
         if (config.schemaVersion != schemaVersion) {
-            WRITE_LOCK.lock();
+            acquireWriteLock();
+            writer = Thread.currentThread();
             try {
                 if (config.schemaVersion < schemaVersion) {
                     throw new IllegalArgumentException("Provided schema version " + config.schemaVersion
@@ -78,7 +86,8 @@ public class Realm implements Closeable {
                 }
                 schemaVersion = config.schemaVersion;
             } finally {
-                WRITE_LOCK.unlock();
+                writer = null;
+                WRITE_LOCK.release();
             }
         }
         return new Realm();
@@ -86,20 +95,57 @@ public class Realm implements Closeable {
 
     public void beginTransaction() {
         checkOpen();
-        if (inTransaction) {
+        if (writeHold != null) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
-        WRITE_LOCK.lock();
-        inTransaction = true;
+        boolean nested = writer == Thread.currentThread();
+        if (!nested) {
+            acquireWriteLock();
+            writer = Thread.currentThread();
+        }
+        writeHold = new WriteHold(nested);
+        CLEANER.register(this, writeHold);
     }
 
     public void commitTransaction() {
         checkOpen();
-        if (!inTransaction) {
+        if (writeHold == null) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
-        inTransaction = false;
-        WRITE_LOCK.unlock();
+        endTransaction();
+    }
+
+    private void endTransaction() {
+        writeHold.run();
+        writeHold = null;
+    }
+
+    private static void acquireWriteLock() {
+        try {
+            while (!WRITE_LOCK.tryAcquire(1, TimeUnit.SECONDS)) {
+                System.gc();
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The write lock an instance holds, given back once: at commit, close, or when the instance is collected. */
+    private static final class WriteHold implements Runnable {
+        private final AtomicBoolean held;
+
+        WriteHold(boolean nested) {
+            held = new AtomicBoolean(!nested);
+        }
+
+        @Override
+        public void run() {
+            if (held.getAndSet(false)) {
+                writer = null;
+                WRITE_LOCK.release();
+            }
+        }
     }
 
     /** Nothing to bring up to date: every instance reads the same store. */
@@ -110,9 +156,8 @@ public class Realm implements Closeable {
     /** Closing inside a write transaction ends it (changes already applied stay). */
     @Override
     public void close() {
-        if (inTransaction) {
-            inTransaction = false;
-            WRITE_LOCK.unlock();
+        if (writeHold != null) {
+            endTransaction();
         }
         closed = true;
     }
@@ -181,7 +226,7 @@ public class Realm implements Closeable {
     }
 
     static void checkWrite() {
-        if (!WRITE_LOCK.isHeldByCurrentThread()) {
+        if (writer != Thread.currentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
     }

@@ -175,12 +175,12 @@ public class IncidentsDetailActivity extends BaseActivity implements IncidentsDe
 
     @Override
     public void showButtonDetourMap() {
-
+        showButtonDetour();
     }
 
     @Override
     public void hideButtonDetourMap() {
-
+        hideButtonDetour();
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.karumi.rosie.view.Presenter;
+
 import java.util.LinkedList;
 import java.util.List;
 
@@ -20,6 +22,7 @@ public class MapRoutesCompanyActivity extends BaseActivity implements
         CompanyMapPresenter.MapRoutesCompanyView {
 
     @Inject
+    @Presenter
     CompanyMapPresenter companyMapPresenter;
 
     @Override

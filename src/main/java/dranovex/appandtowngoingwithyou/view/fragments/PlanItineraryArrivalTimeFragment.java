@@ -1810,6 +1810,7 @@ public class PlanItineraryArrivalTimeFragment extends NavigationViewMapsFragment
 
     @Override
     public void showFavoriteStop() {
+        buttonFavorite.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -2181,6 +2182,7 @@ public class PlanItineraryArrivalTimeFragment extends NavigationViewMapsFragment
 
     @Override
     public void showTransportLocationRealTime(List<TransportLocationRealTime> transportLocationRealTimeList, RouteModel routeModel) {
+        showMapTransportsInRealTime(transportLocationRealTimeList);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package dranovex.appandtowngoingwithyou.view.fragments;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -129,6 +130,7 @@ public class RealTimeTransportLocationFragment extends MapsFragment implements
 
     @Override
     public void showNoTransportLocationAvailable() {
+        Toast.makeText(getActivity(), R.string.error_no_transport_location_available, Toast.LENGTH_SHORT).show();
     }
 
     @Override

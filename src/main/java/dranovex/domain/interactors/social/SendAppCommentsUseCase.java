@@ -26,7 +26,7 @@ public class SendAppCommentsUseCase extends RosieUseCase {
   @UseCase(name = USE_CASE_SEND_APP_COMMENTS)
   public void sendAppComents(String comments) {
     try {
-      socialRepository.sendAppComments(comments);
+      socialRepository.sendAppComments(comments).toBlocking().lastOrDefault(null);
       // This runs only if sendAppComments returned without throwing.
       notifySuccess();
     } catch (Exception e) {

@@ -23,6 +23,8 @@ import com.mobile.dranovex.android.library.locationmodule.location.objects.Locat
 import com.mobile.dranovex.android.library.locationmodule.location.objects.LocationNotAvailable;
 import com.mobile.dranovex.android.library.locationmodule.location.rx.RxLocationBus;
 
+import dranovex.appandtowngoingwithyou.ProgramStartTest;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -92,7 +94,8 @@ public class LocationModuleTest {
     private LocationModule locationModule;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        ProgramStartTest.freshProcess();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         locationManager = app.getSystemService(LocationManager.class);
