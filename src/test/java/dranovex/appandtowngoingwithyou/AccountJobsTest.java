@@ -1,6 +1,5 @@
 package dranovex.appandtowngoingwithyou;
 
-import static dranovex.appandtowngoingwithyou.ProgramStartTest.freshProcess;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.placeDevice;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.runUntil;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.symbolsOnMap;
@@ -42,8 +41,6 @@ import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
 
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +66,6 @@ import dranovex.appandtowngoingwithyou.view.activities.FavoritePlacesActivity;
 import dranovex.appandtowngoingwithyou.view.activities.MainActivity;
 import dranovex.appandtowngoingwithyou.view.activities.UserFavoritesActivity;
 import dranovex.appandtowngoingwithyou.view.baseviews.MapsFragment;
-import restserver.TransitServer;
 
 /**
  * The account jobs from the program's start against the REST stand-in: log in, the profile menu, log out, the
@@ -77,22 +73,13 @@ import restserver.TransitServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp")
-public class AccountJobsTest {
-
-    private static TransitServer server;
+public class AccountJobsTest extends JobTest {
 
     @BeforeClass
-    public static void startServer() {
-        server = TransitServer.start(0);
-        System.setProperty("app.server.url", server.getUrl());
+    public static void daytimeOnServer() {
         // Daytime on the server, so that the routes run.
         ZoneId zone = ZoneId.systemDefault();
         server.setClock(Clock.fixed(LocalDate.now().atTime(12, 0).atZone(zone).toInstant(), zone));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     /** Every activity a test starts, so that it can be closed, and its timers stopped, before the next test. */
@@ -104,11 +91,6 @@ public class AccountJobsTest {
             started.get(i).pause().stop().destroy();
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Before
-    public void emptyRealm() throws Exception {
-        freshProcess();
     }
 
     @Test
@@ -247,6 +229,12 @@ public class AccountJobsTest {
         tap(consent);
         assertTrue("consent withdrawn", runUntil(() -> !serverConsent() && consent.getVisibility() == View.VISIBLE, 10));
         assertFalse(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("behaviour_module_enabled", true));
+
+        aliceOnServer("PUT", "behaviour/consent?activate=true", null);
+        click(main, "My trips");
+        CompoundButton shown = startNext(main).findViewById(R.id.switch_behaviour_consent);
+        assertTrue("the server's consent shown", runUntil(shown::isChecked, 10));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("behaviour_module_enabled", false));
     }
 
     // ---- helpers ----

@@ -1,6 +1,5 @@
 package dranovex.appandtowngoingwithyou;
 
-import static dranovex.appandtowngoingwithyou.ProgramStartTest.freshProcess;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.firstCity;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.launch;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.placeDevice;
@@ -36,9 +35,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.squareup.picasso.Downloader;
 import com.squareup.picasso.Picasso;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,7 +62,6 @@ import dranovex.appandtowngoingwithyou.view.fragments.FaresFragment;
 import dranovex.appandtowngoingwithyou.view.fragments.RealtimeFeedbackDrawerFragment;
 import dranovex.data.entities.PartnerEntity;
 import io.realm.Realm;
-import restserver.TransitServer;
 
 /**
  * The remaining screens (J62-J72), each opened as its callers open it: fares and real-time feedback from the
@@ -74,24 +70,10 @@ import restserver.TransitServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp")
-public class OtherScreensJobsTest {
-
-    static TransitServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TransitServer.start(0);
-        System.setProperty("app.server.url", server.getUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class OtherScreensJobsTest extends JobTest {
 
     @Before
-    public void emptyStoreAndNoImageDownloads() throws Exception {
-        freshProcess();
+    public void noImageDownloads() {
         // Partner logos are remote URLs: Picasso gets a downloader that never leaves the machine.
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication())

@@ -1,6 +1,5 @@
 package dranovex.appandtowngoingwithyou;
 
-import static dranovex.appandtowngoingwithyou.ProgramStartTest.freshProcess;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.firstCity;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.launch;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.placeDevice;
@@ -42,9 +41,6 @@ import com.mobile.dranovex.android.library.guidancemodule.activitydetector.utils
 import com.mobile.dranovex.android.library.guidancemodule.model.polygons.PDGAGuidance;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -75,7 +71,6 @@ import dranovex.appandtowngoingwithyou.view.baseviews.MapsFragment;
 import dranovex.appandtowngoingwithyou.view.fragments.ItinerarySummaryPlaceholderFragment;
 import dranovex.data.cache.SaveCachedData;
 import dranovex.data.entities.HistoricalAddressData;
-import restserver.TransitServer;
 
 /**
  * Jobs of search, planning, itineraries and guidance (JOBS.md J14, J18, J27-J28, J41-J51), run from the program's
@@ -83,27 +78,10 @@ import restserver.TransitServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp")
-public class PlanAndGuidanceJobsTest {
+public class PlanAndGuidanceJobsTest extends JobTest {
 
-    static TransitServer server;
     static VoiceService voiceService;
     static GuidanceService running;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TransitServer.start(0);
-        System.setProperty("app.server.url", server.getUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void emptyStore() throws Exception {
-        freshProcess();
-    }
 
     /** The device destroys the guidance service when the test's app goes away; its guidance stops with it. */
     @After

@@ -30,8 +30,6 @@ import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
 import butterknife.internal.DebouncingOnClickListener;
 import io.realm.Realm;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +47,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import dranovex.appandtowngoingwithyou.view.baseviews.MapsFragment;
-import restserver.TransitServer;
 
 /**
  * The program's start, in its host Robolectric: starts the REST stand-in on a free loopback port and points the app
@@ -60,20 +57,7 @@ import restserver.TransitServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ProgramStartTest {
-
-    static TransitServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TransitServer.start(0);
-        System.setProperty("app.server.url", server.getUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ProgramStartTest extends JobTest {
 
     /** The centre of the stand-in's first city. */
     static double[] firstCity() throws Exception {
@@ -225,7 +209,6 @@ public class ProgramStartTest {
 
     @Test
     public void homeScreenShowsTheStopsNearTheDevice() throws Exception {
-        freshProcess();
         double[] city = firstCity();
         placeDevice(Double.parseDouble(System.getProperty("start.lat", String.valueOf(city[0]))),
                 Double.parseDouble(System.getProperty("start.lng", String.valueOf(city[1]))));

@@ -1,6 +1,5 @@
 package dranovex.appandtowngoingwithyou;
 
-import static dranovex.appandtowngoingwithyou.ProgramStartTest.freshProcess;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.firstCity;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.launch;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.placeDevice;
@@ -41,9 +40,7 @@ import org.geojson.LineString;
 import org.geojson.LngLatAlt;
 import org.geojson.Point;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,25 +75,11 @@ import restserver.TransitServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp")
-public class SchedulesAndIncidentsJobsTest {
-
-    static TransitServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TransitServer.start(0);
-        System.setProperty("app.server.url", server.getUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class SchedulesAndIncidentsJobsTest extends JobTest {
 
     @Before
-    public void emptyStore() throws Exception {
+    public void serverOnTheDeviceClock() {
         server.setClock(Clock.systemDefaultZone());
-        freshProcess();
     }
 
     /** J19, J31, J30, J33, J34: Schedules menu → line → its directions and stops → stop info → today's and another day's timetable. */

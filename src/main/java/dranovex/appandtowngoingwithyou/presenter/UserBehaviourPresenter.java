@@ -128,7 +128,8 @@ public class UserBehaviourPresenter extends BasePresenter<UserBehaviourPresenter
     }
 
     public void onBehaviourSelected(boolean selected) {
-
+        behaviourModuleEnabled.set(selected);
+        getView().renderBehaviourModuleEnabled(selected);
     }
 
     public interface UserBehaviourView extends ToolbarView {
