@@ -434,7 +434,9 @@ public class HomeJobsTest {
 
         shadowOf(activity.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         Activity again = launch();
-        tap(again.getWindow().getDecorView(), again.getString(R.string.action_enable));
+        String enable = again.getString(R.string.action_enable);
+        assertTrue(runUntil(() -> ProgramStartTest.viewWithText(again.getWindow().getDecorView(), enable) != null, 10));
+        tap(again.getWindow().getDecorView(), enable);
         assertEquals(Arrays.asList(Settings.ACTION_LOCATION_SOURCE_SETTINGS + " null"), started(again));
     }
 
