@@ -26,8 +26,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,21 +47,11 @@ import io.realm.Realm;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp")
-public class CityAndDrawerJobsTest {
+public class CityAndDrawerJobsTest extends JobTest {
 
     @BeforeClass
     public static void startServer() {
         HomeJobsTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        HomeJobsTest.stopServer();
-    }
-
-    @Before
-    public void emptyStore() throws Exception {
-        ProgramStartTest.freshProcess();
     }
 
     static String currentZone() {
@@ -157,7 +145,7 @@ public class CityAndDrawerJobsTest {
 
         ((TextView) helpUs.getView().findViewById(R.id.edittext_text_input_layout)).setText("Clear maps, thanks");
         helpUs.getView().findViewById(R.id.button_send).performClick();
-        assertTrue(runUntil(() -> server().getReceived().get("opinions").toString().contains("Clear maps, thanks"), 10));
+        assertTrue(runUntil(() -> server.getReceived().get("opinions").toString().contains("Clear maps, thanks"), 10));
         assertTrue(runUntil(() -> visibleTexts(helpUs.getView()).contains(activity.getString(R.string.accessibility_description_opinion_sended)), 10));
         assertFalse(visibleTexts(helpUs.getView()).contains(activity.getString(R.string.error_opinion_empty)));
     }
@@ -170,9 +158,5 @@ public class CityAndDrawerJobsTest {
         assertTrue(visibleTexts(about.getView()).contains("Version 1.0"));
         about.getView().findViewById(R.id.button_about_partners).performClick();
         assertTrue(started(activity).stream().anyMatch(a -> a.endsWith("PartnersActivity")));
-    }
-
-    static restserver.TransitServer server() {
-        return HomeJobsTest.server;
     }
 }

@@ -1,7 +1,6 @@
 package dranovex.appandtowngoingwithyou;
 
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.firstCity;
-import static dranovex.appandtowngoingwithyou.ProgramStartTest.freshProcess;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.launch;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.placeDevice;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.runUntil;
@@ -37,8 +36,6 @@ import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
 
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +48,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -62,7 +58,6 @@ import dranovex.data.entities.AuthUserInitialInfoEntity;
 import dranovex.data.entities.HistoricalAddressData;
 import dranovex.data.entities.Zone;
 import io.realm.Realm;
-import restserver.TransitServer;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
@@ -73,33 +68,12 @@ import rx.schedulers.TestScheduler;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp")
-public class HomeJobsTest {
-
-    static TransitServer server;
-    private static TimeZone deviceZone;
+public class HomeJobsTest extends JobTest {
 
     @BeforeClass
     public static void startServer() {
-        // Midday on the device and at the stand-in (which keeps the JVM's zone), whenever the test runs, so that the
-        // routes run and their times compare.
-        deviceZone = TimeZone.getDefault();
-        long utcMinutes = System.currentTimeMillis() / 60000 % (24 * 60);
-        long offset = (12 * 60 - utcMinutes + 36 * 60) % (24 * 60) - 12 * 60;
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+",
-                Math.abs(offset) / 60, Math.abs(offset) % 60)));
-        server = TransitServer.start(0);
-        System.setProperty("app.server.url", server.getUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        TimeZone.setDefault(deviceZone);
-    }
-
-    @Before
-    public void emptyStore() throws Exception {
-        freshProcess();
+        middayOnTheDevice();
+        JobTest.startServer();
     }
 
     /** The device in the first city, the app started and the stops near it on the map. */

@@ -4,6 +4,8 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 
+import java.util.TimeZone;
+
 import restserver.TransitServer;
 
 /**
@@ -23,6 +25,17 @@ public abstract class JobTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Midday on the device and at the stand-in (which keeps the JVM's zone), whenever the test runs, so that the routes
+     * run and their times compare. Each test class has a JVM of its own; call it before the stand-in starts.
+     */
+    static void middayOnTheDevice() {
+        long utcMinutes = System.currentTimeMillis() / 60000 % (24 * 60);
+        long offset = (12 * 60 - utcMinutes + 36 * 60) % (24 * 60) - 12 * 60;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+",
+                Math.abs(offset) / 60, Math.abs(offset) % 60)));
     }
 
     @Before

@@ -41,6 +41,7 @@ import org.geojson.LngLatAlt;
 import org.geojson.Point;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,7 +53,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Clock;
 import java.time.LocalDate;
-import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.Collections;
 import java.util.List;
@@ -76,6 +76,12 @@ import restserver.TransitServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp")
 public class SchedulesAndIncidentsJobsTest extends JobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        middayOnTheDevice();
+        JobTest.startServer();
+    }
 
     @Before
     public void serverOnTheDeviceClock() {
@@ -106,9 +112,7 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
         Activity stop = startNext(route);
         assertTrue(runUntil(() -> stop.findViewById(R.id.progressStopInfo).getVisibility() == View.GONE, 10));
         assertTrue(shows(stop, "Stop: 1204"));
-        if (LocalTime.now().isBefore(LocalTime.of(23, 0))) {
-            assertTrue(((TextView) stop.findViewById(R.id.textview_first_next_planned)).getText().toString().matches("\\d\\d:\\d\\d"));
-        }
+        assertTrue(((TextView) stop.findViewById(R.id.textview_first_next_planned)).getText().toString().matches("\\d\\d:\\d\\d"));
         for (int icon : new int[]{R.id.imageview_accessibility, R.id.imageview_real_time_screen, R.id.imageview_sales_ticket, R.id.imageview_shelter}) {
             assertEquals(View.VISIBLE, stop.findViewById(icon).getVisibility());
         }
