@@ -1,13 +1,14 @@
 package dranovex.appandtowngoingwithyou;
 
+import static dranovex.appandtowngoingwithyou.HomeJobsTest.tapMap;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.placeDevice;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.runUntil;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.symbolsOnMap;
+import static dranovex.appandtowngoingwithyou.ProgramStartTest.tap;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.viewWithText;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,11 +16,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.PointF;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -28,8 +26,6 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -65,7 +61,6 @@ import java.util.List;
 import dranovex.appandtowngoingwithyou.view.activities.FavoritePlacesActivity;
 import dranovex.appandtowngoingwithyou.view.activities.MainActivity;
 import dranovex.appandtowngoingwithyou.view.activities.UserFavoritesActivity;
-import dranovex.appandtowngoingwithyou.view.baseviews.MapsFragment;
 
 /**
  * The account jobs from the program's start against the REST stand-in: log in, the profile menu, log out, the
@@ -118,25 +113,25 @@ public class AccountJobsTest extends JobTest {
         ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.drawer_home, 0);
         View star = tapTheStlStop(main);
 
-        tap(star);
+        press(star);
         assertTrue("saved", runUntil(() -> serverFavourites().contains("STL:801/STL:8"), 10));
         runUntil(() -> false, 1); // the answer reaches the panel
         assertEquals(R.drawable.ic_star, shadowOf(star.getBackground()).getCreatedFromResId());
-        tap(star);
+        press(star);
         assertTrue("deleted", runUntil(() -> shows(main, main.getString(R.string.text_success_delete_favorite_feedback)), 10));
         assertEquals(List.of("VTC:1203/VTC:12"), serverFavourites());
         assertEquals(R.drawable.ic_star_border, shadowOf(star.getBackground()).getCreatedFromResId());
-        tap(star);
+        press(star);
         assertTrue("saved again", runUntil(() -> serverFavourites().size() == 2, 10));
 
         Activity favourites = start(UserFavoritesActivity.getIntent(main, "alice"));
         assertTrue(runUntil(() -> shows(favourites, "Lac Vert") && shows(favourites, "Centre-Ville / Rue Principale"), 10));
-        click(favourites, "Rue Principale");
+        tap(favourites.getWindow().getDecorView(), "Rue Principale");
         Activity vehicles = startNext(favourites);
         assertEquals("RealTimeTransportLocationActivity", vehicles.getClass().getSimpleName());
         assertTrue("vehicles of route 12 on the map", runUntil(() -> !symbolsOnMap(vehicles).isEmpty(), 10));
 
-        tap(((View) viewWithText(favourites.getWindow().getDecorView(), "Lac Vert").getParent().getParent())
+        press(((View) viewWithText(favourites.getWindow().getDecorView(), "Lac Vert").getParent().getParent())
                 .findViewById(R.id.button_favorite));
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue("deleted", runUntil(() -> !shows(favourites, "Lac Vert") && shows(favourites, "Centre-Ville / Rue Principale"), 10));
@@ -146,18 +141,18 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void passwordReminderAndRegistration() throws Exception {
         MainActivity main = loginScreen();
-        click(main, "Forgot your password?");
+        tap(main.getWindow().getDecorView(), "Forgot your password?");
         assertEquals(main.getString(R.string.error_username_empty),
                 ((TextInputLayout) main.findViewById(R.id.text_input_layout_email)).getError().toString());
         ((EditText) main.findViewById(R.id.edittext_text_input_layout_email)).setText("nobody");
-        click(main, "Forgot your password?");
+        tap(main.getWindow().getDecorView(), "Forgot your password?");
         assertTrue(runUntil(() -> shows(main, main.getString(R.string.error_requesting_password)), 10));
         ((EditText) main.findViewById(R.id.edittext_text_input_layout_email)).setText("alice");
-        click(main, "Forgot your password?");
+        tap(main.getWindow().getDecorView(), "Forgot your password?");
         assertTrue(runUntil(() -> shows(main, main.getString(R.string.message_request_password_sent)), 10));
         assertEquals("Your password is secret", server.getSentMails().get("alice@example.org"));
 
-        click(main, main.getString(R.string.title_sign_up));
+        tap(main.getWindow().getDecorView(), main.getString(R.string.title_sign_up));
         Activity register = startNext(main);
         signUp(register, "Bob", "", "bob@example.org");
         assertEquals(register.getString(R.string.error_surnames_empty),
@@ -172,31 +167,31 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void favouritePlacesListedAddedEditedAndDeleted() throws Exception {
         MainActivity main = loggedIn();
-        click(main, main.getString(R.string.menu_places));
+        tap(main.getWindow().getDecorView(), main.getString(R.string.menu_places));
         Activity places = startNext(main);
         assertTrue(runUntil(() -> shows(places, "Home"), 10));
 
-        tap(places.findViewById(R.id.button_add_new));
+        press(places.findViewById(R.id.button_add_new));
         Activity add = startNext(places);
-        tap(add.findViewById(R.id.button_save));
+        press(add.findViewById(R.id.button_save));
         assertTrue(shows(add, add.getString(R.string.error_favorite_place_type_required)));
         ((Spinner) add.findViewById(R.id.spinner_type_fav_place)).setSelection(2);
-        tap(add.findViewById(R.id.textinput_fav_place_address));
+        press(add.findViewById(R.id.textinput_fav_place_address));
         Activity search = startNext(add);
         ((SearchView) ((Toolbar) search.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView())
                 .setQuery("Chemin du Port", true);
         assertTrue(runUntil(() -> viewWithText(search.getWindow().getDecorView(), "2 Chemin du Port, Vellmont") != null, 10));
-        click(search, "2 Chemin du Port, Vellmont");
+        tap(search.getWindow().getDecorView(), "2 Chemin du Port, Vellmont");
         assertTrue(search.isFinishing());
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent,
                 shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertTrue(runUntil(() -> "2 Chemin du Port, Vellmont".equals(
                 ((EditText) add.findViewById(R.id.textinput_fav_place_address)).getText().toString()), 5));
-        tap(add.findViewById(R.id.button_save));
+        press(add.findViewById(R.id.button_save));
         assertTrue(runUntil(() -> shows(add, add.getString(R.string.message_favorite_place_added_successfully)), 10));
 
         ((Spinner) add.findViewById(R.id.spinner_type_fav_place)).setSelection(3);
-        click(add, add.getString(R.string.button_edit));
+        tap(add.getWindow().getDecorView(), add.getString(R.string.button_edit));
         assertTrue(runUntil(() -> shows(add, add.getString(R.string.message_favorite_place_updated_successfully)), 10));
         assertEquals("[1, 2]", aliceOnServer("user/favoriteplace").findValuesAsText("type").toString());
 
@@ -204,7 +199,7 @@ public class AccountJobsTest extends JobTest {
         Activity placesAgain = start(FavoritePlacesActivity.getIntent(main));
         View addNew = placesAgain.findViewById(R.id.button_add_new);
         assertTrue("four places: no more", runUntil(() -> shows(placesAgain, "2 Chemin du Port, Vellmont") && addNew.getVisibility() == View.GONE, 10));
-        tap(((View) viewWithText(placesAgain.getWindow().getDecorView(), "2 Chemin du Port, Vellmont").getParent())
+        press(((View) viewWithText(placesAgain.getWindow().getDecorView(), "2 Chemin du Port, Vellmont").getParent())
                 .findViewById(R.id.imageview_star));
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(runUntil(() -> shows(placesAgain, placesAgain.getString(R.string.message_favorite_place_deleted_successfully))
@@ -215,23 +210,23 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void myAlertsAndTripRecordingConsent() throws Exception {
         MainActivity main = loggedIn();
-        click(main, main.getString(R.string.menu_alerts));
+        tap(main.getWindow().getDecorView(), main.getString(R.string.menu_alerts));
         assertTrue(shows(startNext(main), main.getString(R.string.empty_state_title_no_alerts)));
 
-        click(main, "My trips");
+        tap(main.getWindow().getDecorView(), "My trips");
         Activity behaviour = startNext(main);
         CompoundButton consent = behaviour.findViewById(R.id.switch_behaviour_consent);
         assertTrue(runUntil(() -> consent.getVisibility() == View.VISIBLE, 10));
         assertFalse(consent.isChecked());
-        tap(consent);
+        press(consent);
         assertTrue("consent on the server", runUntil(() -> serverConsent() && consent.getVisibility() == View.VISIBLE, 10));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("behaviour_module_enabled", false));
-        tap(consent);
+        press(consent);
         assertTrue("consent withdrawn", runUntil(() -> !serverConsent() && consent.getVisibility() == View.VISIBLE, 10));
         assertFalse(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("behaviour_module_enabled", true));
 
         aliceOnServer("PUT", "behaviour/consent?activate=true", null);
-        click(main, "My trips");
+        tap(main.getWindow().getDecorView(), "My trips");
         CompoundButton shown = startNext(main).findViewById(R.id.switch_behaviour_consent);
         assertTrue("the server's consent shown", runUntil(shown::isChecked, 10));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("behaviour_module_enabled", false));
@@ -272,7 +267,7 @@ public class AccountJobsTest extends JobTest {
 
     private static View tapTheStlStop(MainActivity main) throws Exception {
         assertTrue(runUntil(() -> stopOnMap(main, "STL:801") != null, 20));
-        tapOnMap(main, stopOnMap(main, "STL:801").getLatLng());
+        tapMap(main, stopOnMap(main, "STL:801").getLatLng(), false);
         View star = main.findViewById(R.id.button_favorite);
         assertTrue("arrivals", runUntil(() -> shows(main, "Trois-Lacs") && star.getVisibility() == View.VISIBLE, 10));
         return star;
@@ -281,7 +276,7 @@ public class AccountJobsTest extends JobTest {
     /** The login screen, through the "login needed" dialog of the favourite star. */
     private MainActivity loginScreen() throws Exception {
         MainActivity main = startAtTheStlStop();
-        tap(main.findViewById(R.id.button_favorite));
+        press(main.findViewById(R.id.button_favorite));
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(runUntil(() -> main.findViewById(R.id.button_log_in) != null, 5));
         return main;
@@ -298,31 +293,21 @@ public class AccountJobsTest extends JobTest {
     private static void logIn(Activity activity, String user, String password) {
         ((EditText) activity.findViewById(R.id.edittext_text_input_layout_email)).setText(user);
         ((EditText) activity.findViewById(R.id.edittext_text_input_layout_password)).setText(password);
-        tap(activity.findViewById(R.id.button_log_in));
+        press(activity.findViewById(R.id.button_log_in));
     }
 
     private static void signUp(Activity activity, String name, String surnames, String mail) {
         ((EditText) activity.findViewById(R.id.edittext_text_input_layout_name)).setText(name);
         ((EditText) activity.findViewById(R.id.edittext_text_input_layout_surnames)).setText(surnames);
         ((EditText) activity.findViewById(R.id.edittext_text_input_layout_email)).setText(mail);
-        tap(activity.findViewById(R.id.button_sign_up));
+        press(activity.findViewById(R.id.button_sign_up));
     }
 
     private static boolean shows(Activity activity, String text) {
         return visibleTexts(activity.getWindow().getDecorView()).contains(text);
     }
 
-    /** Taps the text where the user sees it: the nearest view around it that listens for clicks. */
-    private static void click(Activity activity, String text) {
-        View view = viewWithText(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        tap(view);
-    }
-
-    private static void tap(View view) {
+    private static void press(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -388,20 +373,5 @@ public class AccountJobsTest extends JobTest {
             }
         }
         return null;
-    }
-
-    /** A user's tap on the map at the point: a press and a release on the MapView. */
-    private static void tapOnMap(Activity activity, LatLng latLng) {
-        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MapsFragment) {
-                MapsFragment map = (MapsFragment) fragment;
-                PointF point = map.mapboxMap.getProjection().toScreenLocation(latLng);
-                long now = SystemClock.uptimeMillis();
-                map.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x, point.y, 0));
-                map.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point.x, point.y, 0));
-                return;
-            }
-        }
-        throw new AssertionError("no map");
     }
 }

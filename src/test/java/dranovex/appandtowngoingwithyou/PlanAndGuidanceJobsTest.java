@@ -1,5 +1,6 @@
 package dranovex.appandtowngoingwithyou;
 
+import static dranovex.appandtowngoingwithyou.HomeJobsTest.click;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.firstCity;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.launch;
 import static dranovex.appandtowngoingwithyou.ProgramStartTest.placeDevice;
@@ -41,6 +42,7 @@ import com.mobile.dranovex.android.library.guidancemodule.activitydetector.utils
 import com.mobile.dranovex.android.library.guidancemodule.model.polygons.PDGAGuidance;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -80,6 +82,12 @@ import dranovex.data.entities.HistoricalAddressData;
 @Config(qualifiers = "w411dp-h731dp")
 public class PlanAndGuidanceJobsTest extends JobTest {
 
+    @BeforeClass
+    public static void startServer() {
+        middayOnTheDevice();
+        JobTest.startServer();
+    }
+
     static VoiceService voiceService;
     static GuidanceService running;
 
@@ -90,12 +98,6 @@ public class PlanAndGuidanceJobsTest extends JobTest {
             running.onDestroy();
             running = null;
         }
-    }
-
-    /** Clicks a view and lets the click's posted work run (ButterKnife drops a second click in the same frame). */
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle(0);
     }
 
     /** Lets the given seconds pass on the device's main thread (0: runs what is due now). */
