@@ -24,7 +24,6 @@ import java.lang.ref.Cleaner;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Stored objects are the Java objects themselves, kept in one table per class. Writes need a
@@ -44,7 +43,8 @@ public class Realm implements Closeable {
     // Schema version of the store; -1 until the first instance opens it.
     private static long schemaVersion = -1;
 
-    private WriteHold writeHold;
+    // Gives the write lock back once: at commit, at close, or when this instance is collected.
+    private Cleaner.Cleanable writeHold;
     private boolean closed;
 
     private Realm() {
@@ -86,8 +86,7 @@ public class Realm implements Closeable {
                 }
                 schemaVersion = config.schemaVersion;
             } finally {
-                writer = null;
-                WRITE_LOCK.release();
+                releaseWriteLock();
             }
         }
         return new Realm();
@@ -103,8 +102,7 @@ public class Realm implements Closeable {
             acquireWriteLock();
             writer = Thread.currentThread();
         }
-        writeHold = new WriteHold(nested);
-        CLEANER.register(this, writeHold);
+        writeHold = CLEANER.register(this, nested ? () -> { } : Realm::releaseWriteLock);
     }
 
     public void commitTransaction() {
@@ -116,7 +114,7 @@ public class Realm implements Closeable {
     }
 
     private void endTransaction() {
-        writeHold.run();
+        writeHold.clean();
         writeHold = null;
     }
 
@@ -131,21 +129,9 @@ public class Realm implements Closeable {
         }
     }
 
-    /** The write lock an instance holds, given back once: at commit, close, or when the instance is collected. */
-    private static final class WriteHold implements Runnable {
-        private final AtomicBoolean held;
-
-        WriteHold(boolean nested) {
-            held = new AtomicBoolean(!nested);
-        }
-
-        @Override
-        public void run() {
-            if (held.getAndSet(false)) {
-                writer = null;
-                WRITE_LOCK.release();
-            }
-        }
+    private static void releaseWriteLock() {
+        writer = null;
+        WRITE_LOCK.release();
     }
 
     /** Nothing to bring up to date: every instance reads the same store. */
