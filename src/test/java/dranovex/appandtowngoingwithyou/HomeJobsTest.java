@@ -259,6 +259,7 @@ public class HomeJobsTest extends JobTest {
             assertTrue(runUntil(() -> ticked(clock) && rows.getVisibility() == View.VISIBLE && rows.getChildCount() == 4, 10));
             // Route 12 runs in real time (minutes), route 45 by its timetable (time of day); two directions each.
             assertTrue(visibleTexts(rowOf(rows, "12")).get(2).matches("\\d+"));
+            assertEquals("min", visibleTexts(rowOf(rows, "12")).get(3));
             assertTrue(visibleTexts(rowOf(rows, "45")).get(3).matches("\\d\\d:\\d\\d"));
             assertTrue(text(activity, R.id.button_refresh).startsWith("Last update "));
 

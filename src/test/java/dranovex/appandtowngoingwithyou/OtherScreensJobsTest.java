@@ -26,7 +26,9 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -138,6 +140,7 @@ public class OtherScreensJobsTest extends JobTest {
         while (row.findViewById(R.id.textview_detail) == null) {
             row = (View) row.getParent();
         }
+        assertEquals(detail.getString(R.string.textview_fare_detail), ((TextView) row.findViewById(R.id.textview_detail)).getText().toString());
         row.findViewById(R.id.textview_detail).performClick();
         assertBrowserOpened(detail, "https://transit.vellmont.example/en/fares");
     }
@@ -221,6 +224,28 @@ public class OtherScreensJobsTest extends JobTest {
         assertEquals(0, sent.get(0).get("photoBytes"));
         assertTrue(sent.get(1).get("feedback").toString().contains("Broken shelter glass"));
         assertEquals((int) pictures[0].length(), sent.get(1).get("photoBytes"));
+    }
+
+    /** J67: the stop picked among the suggestions that the typed text left is the one sent. */
+    @Test
+    public void feedbackSendsTheStopPickedFromFilteredSuggestions() throws Exception {
+        FragmentActivity main = started();
+        host(main, new RealtimeFeedbackDrawerFragment());
+        assertTrue("categories of the main screen", runUntil(() -> shows(main, "General"), 10));
+        tap(main.getWindow().getDecorView(), "General");
+        Activity form = subcategoryForm(shadowOf(main).getNextStartedActivity(), "Suggestion");
+        AutoCompleteTextView stops = form.findViewById(R.id.autocomplete_stop);
+        stops.setText("trois");
+        stops.showDropDown();
+        assertTrue("one suggestion", runUntil(() -> stops.getAdapter().getCount() == 1, 5));
+        stops.setListSelection(0);
+        stops.performCompletion();
+        assertEquals("802 - Trois-Lacs", stops.getText().toString());
+        int before = server.getReceived().get("feedback").size();
+        send(form, "A shelter here");
+        assertTrue("sent", runUntil(() -> server.getReceived().get("feedback").size() == before + 1, 10));
+        String sent = server.getReceived().get("feedback").get(before).get("feedback").toString();
+        assertTrue(sent, sent.contains("STL:802") && !sent.contains("STL:801"));
     }
 
     @Test

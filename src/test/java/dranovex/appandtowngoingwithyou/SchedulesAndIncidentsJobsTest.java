@@ -88,7 +88,10 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
         server.setClock(Clock.systemDefaultZone());
     }
 
-    /** J19, J31, J30, J33, J34: Schedules menu → line → its directions and stops → stop info → today's and another day's timetable. */
+    /**
+     * J19, J31, J30, J33, J34: Schedules menu → line → its directions and stops → stop info → today's and another day's
+     * timetable; a stop with no attributes hides only its own info.
+     */
     @Test
     public void fromStartSchedulesLineRouteStopAndTimetables() throws Exception {
         Activity main = startInCity();
@@ -96,6 +99,7 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_schedules, 0));
         Activity schedules = startNext(main);
         assertTrue(shows(schedules, "Service schedule"));
+        assertEquals(schedules.getString(R.string.title_activity_schedules), schedules.getTitle().toString());
         pickCompany(schedules, "Vellmont Transit");
         assertTrue(shows(schedules, "Rue Principale"));
         assertTrue(visibleTexts(schedules.getWindow().getDecorView()).containsAll(List.of("BUS", "METRO", "TRAIN")));
@@ -129,6 +133,12 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
         assertHourGroups(otherDay);
         assertTrue(visibleTexts(otherDay.getWindow().getDecorView()).stream()
                 .anyMatch(text -> text.startsWith("Schedules for") && text.contains(sunday.getDayOfMonth() + ", " + sunday.getYear())));
+
+        click(route, "Parc Belvedere (1205)");
+        Activity plain = startNext(route);
+        assertTrue(runUntil(() -> plain.findViewById(R.id.linear_stop_info).getVisibility() == View.GONE, 10));
+        assertTrue(runUntil(() -> plain.findViewById(R.id.textview_first_next_planned).isShown(), 10));
+        assertTrue(plain.findViewById(R.id.button_schedules_today).isShown());
     }
 
     /** J31: the lines come from the server, then from the cache while the server's schedules are not newer. */
@@ -193,6 +203,7 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
         Activity detail = startNext(incidents);
         assertTrue(shows(detail, "Works on Rue des Erables: route 12 does not serve Rue des Erables."));
         assertTrue(shows(detail, "VTC:12; "));
+        assertTrue(shows(detail, detail.getString(R.string.title_affected_routes)));
         assertEquals(View.GONE, detail.findViewById(R.id.button_show_detour_map).getVisibility());
 
         Activity unknown = open(StopInfoActivity.getIntent(main, stop("VTC:9999", "9999", "Nowhere", 45.5, -73.7), route12()));

@@ -350,6 +350,14 @@ public class RealTimeFeedbackDrawerPresenter extends BasePresenter<RealTimeFeedb
         setStopSelectedId(stopList.get(position).getId());
     }
 
+    public List<String> getRouteStringList() {
+        return routeStringList;
+    }
+
+    public List<String> getStopStringList() {
+        return stopStringList;
+    }
+
     public String getRouteSelectedId() {
         return routeSelectedId;
     }

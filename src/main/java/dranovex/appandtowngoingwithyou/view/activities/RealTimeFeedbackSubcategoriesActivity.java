@@ -350,10 +350,10 @@ public class RealTimeFeedbackSubcategoriesActivity extends BaseActivity implemen
             return false;
         });
 
-        // position indexes the adapter's current filtered list. The presenter maps it, so the
-        // options it renders must match what the dropdown shows.
+        // position indexes the filtered suggestions; the presenter takes the index in the full
+        // list, so the picked label, already written in the field, is looked up there.
         autoCompleteTextViewRoute.setOnItemClickListener((parent, view, position, id) -> {
-            onAttempManualSearchRoutes(position);
+            onAttempManualSearchRoutes(realTimeFeedbackPresenter.getRouteStringList().indexOf(autoCompleteTextViewRoute.getText().toString()));
         });
 
 
@@ -411,7 +411,7 @@ public class RealTimeFeedbackSubcategoriesActivity extends BaseActivity implemen
         });
 
         autoCompleteTextViewStop.setOnItemClickListener((parent, view, position, id) -> {
-            onAttempManualSearchStops(position);
+            onAttempManualSearchStops(realTimeFeedbackPresenter.getStopStringList().indexOf(autoCompleteTextViewStop.getText().toString()));
         });
 
 
