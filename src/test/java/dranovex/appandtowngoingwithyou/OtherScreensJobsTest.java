@@ -182,6 +182,7 @@ public class OtherScreensJobsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** J67: a problem sent with and without a photo, and with the stop picked among filtered suggestions. */
     @Test
     public void feedbackSubcategoryReportsAProblemWithAndWithoutPhoto() throws Exception {
         FragmentActivity main = started();
@@ -224,28 +225,20 @@ public class OtherScreensJobsTest extends JobTest {
         assertEquals(0, sent.get(0).get("photoBytes"));
         assertTrue(sent.get(1).get("feedback").toString().contains("Broken shelter glass"));
         assertEquals((int) pictures[0].length(), sent.get(1).get("photoBytes"));
-    }
 
-    /** J67: the stop picked among the suggestions that the typed text left is the one sent. */
-    @Test
-    public void feedbackSendsTheStopPickedFromFilteredSuggestions() throws Exception {
-        FragmentActivity main = started();
-        host(main, new RealtimeFeedbackDrawerFragment());
-        assertTrue("categories of the main screen", runUntil(() -> shows(main, "General"), 10));
-        tap(main.getWindow().getDecorView(), "General");
-        Activity form = subcategoryForm(shadowOf(main).getNextStartedActivity(), "Suggestion");
-        AutoCompleteTextView stops = form.findViewById(R.id.autocomplete_stop);
+        // the stop picked among the suggestions that the typed text left is the one sent
+        Activity suggestion = subcategoryForm(subcategories, "Suggestion");
+        AutoCompleteTextView stops = suggestion.findViewById(R.id.autocomplete_stop);
         stops.setText("trois");
         stops.showDropDown();
         assertTrue("one suggestion", runUntil(() -> stops.getAdapter().getCount() == 1, 5));
         stops.setListSelection(0);
         stops.performCompletion();
         assertEquals("802 - Trois-Lacs", stops.getText().toString());
-        int before = server.getReceived().get("feedback").size();
-        send(form, "A shelter here");
-        assertTrue("sent", runUntil(() -> server.getReceived().get("feedback").size() == before + 1, 10));
-        String sent = server.getReceived().get("feedback").get(before).get("feedback").toString();
-        assertTrue(sent, sent.contains("STL:802") && !sent.contains("STL:801"));
+        send(suggestion, "A shelter here");
+        assertTrue("sent with a stop", runUntil(() -> server.getReceived().get("feedback").size() == received.size() + 3, 10));
+        String withStop = server.getReceived().get("feedback").get(received.size() + 2).get("feedback").toString();
+        assertTrue(withStop, withStop.contains("STL:802") && !withStop.contains("STL:801"));
     }
 
     @Test
