@@ -142,8 +142,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity.getWindow().getDecorView(), id);
     }
 
     /** J1, J2, J20: the first request logs in with my position; my address, the city's modes, the stops near the centre, again after a pan, by zoom. */

@@ -16,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -31,7 +30,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.accessibility.AccessibilityManager;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -236,24 +234,6 @@ public class PlanAndGuidanceJobsTest extends JobTest {
         tap(root(main), "BUS");
         Activity list = plan(main);
         assertNotNull(viewWithText(root(list), "No routes found"));
-    }
-
-    @Test
-    public void spokenFeedbackListsTheNearbyStopsWithTheirArrivals() throws Exception {
-        AccessibilityServiceInfo talkBack = new AccessibilityServiceInfo();
-        talkBack.feedbackType = AccessibilityServiceInfo.FEEDBACK_SPOKEN;
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AccessibilityManager.class))
-                .setEnabledAccessibilityServiceList(Arrays.asList(talkBack));
-        Activity main = home();
-        assertTrue(shadowOf(main).clickMenuItem(R.id.action_arrival_time));
-        assertTrue(runUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10));
-        Activity stops = ProgramStartTest.startNext(main);
-        assertTrue(runUntil(() -> visibleTexts(root(stops)).containsAll(Arrays.asList("Centre-Ville (103)", "0 m",
-                "Centre-Ville / Rue Principale (1203)", "60 m")), 5));
-        // a stop opens on its arrival times
-        android.widget.ExpandableListView list = stops.findViewById(R.id.expandable_listview_near_stops);
-        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
-        assertTrue(runUntil(() -> visibleTexts(root(stops)).containsAll(Arrays.asList("M1", "Port-Est", "Every")), 5));
     }
 
     /** The bound services guidance uses, as the device starts them; returns the guidance service. */

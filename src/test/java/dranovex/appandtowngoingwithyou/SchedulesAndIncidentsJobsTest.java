@@ -286,7 +286,7 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
         assertTrue(style.getImage("Temporary stop / Rue du Parc") != null);
     }
 
-    /** J18, J29: with spoken feedback on, the toolbar's arrival-time item lists the stops within 500 m with their arrival times. */
+    /** J18, J29: with spoken feedback on, the toolbar's arrival-time item lists the stops within 500 m, their distances and arrival times. */
     @Test
     public void arrivalTimesOfNearStopsList() throws Exception {
         AccessibilityServiceInfo talkBack = new AccessibilityServiceInfo();
@@ -299,7 +299,8 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
         toolbar.getMenu().performIdentifierAction(R.id.action_arrival_time, 0);
         assertTrue(runUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10));
         Activity list = startNext(main);
-        assertTrue(shows(list, "Centre-Ville / Rue Principale (1203)"));
+        assertTrue(runUntil(() -> visibleTexts(list.getWindow().getDecorView()).containsAll(List.of("Centre-Ville (103)", "0 m",
+                "Centre-Ville / Rue Principale (1203)", "60 m")), 5));
         assertTrue(shows(list, "Gare Centrale Vellmont (9001)"));
         assertNull(viewWithText(list.getWindow().getDecorView(), "Universite (104)"));
         ExpandableListView stops = list.findViewById(R.id.expandable_listview_near_stops);
@@ -312,6 +313,8 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
         stops.performItemClick(row, group, 0);
         assertTrue(shows(list, "Hopital du Nord"));
         assertTrue(shows(list, "Terminus Sud"));
+        stops.performItemClick(stops.getChildAt(0), 0, stops.getItemIdAtPosition(0));
+        assertTrue(runUntil(() -> visibleTexts(list.getWindow().getDecorView()).containsAll(List.of("M1", "Port-Est", "Every")), 5));
     }
 
     private static MapsFragment mapFragment(Activity activity) {
