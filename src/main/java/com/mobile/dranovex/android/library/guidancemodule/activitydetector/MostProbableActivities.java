@@ -263,6 +263,10 @@ public class MostProbableActivities implements
 	if (countDownTimer == null)
 	{
 	    initCountDownTimer();
+	    if (voiceServiceConnection == null)
+	    {
+		bindToVoiceService();
+	    }
 	}
 	// Types not listed in the switch are ignored.
 	for (DetectedActivity detectedActivity : probablyActivities) {
@@ -301,10 +305,15 @@ public class MostProbableActivities implements
 		break;
 	    }
 	}
-	// This drops every entry whose stored time is more than 2 s from now. The averages below
-	// therefore cover only entries within 2 s of this call, a narrower window than the 25 s
-	// pruning in removeOldActivityTime.
-	checkLocationJump(new DateTime(System.currentTimeMillis()));
+	// This drops every entry more than 25 s old, so the averages below cover the 25 s window.
+	removeOldActivityTime(last_IN_VEHICLE_confidences);
+	removeOldActivityTime(last_ON_BICYCLE_confidences);
+	removeOldActivityTime(last_WALKING_confidences);
+	removeOldActivityTime(last_ON_FOOT_confidences);
+	removeOldActivityTime(last_STILL_confidences);
+	removeOldActivityTime(last_UNKNOWN_confidences);
+	removeOldActivityTime(last_TILTING_confidences);
+	removeOldActivityTime(last_RUNNING_confidences);
 	calculateCurrentActivity();
     }
 
@@ -325,6 +334,7 @@ public class MostProbableActivities implements
 	if (voiceServiceConnection != null)
 	{
 	    context.unbindService(voiceServiceConnection);
+	    voiceServiceConnection = null;
 	}
     }
     
@@ -591,7 +601,7 @@ public class MostProbableActivities implements
 		sum += value * value;
 	    }
 	}
-	return (float)Math.sqrt(sum / (confidences.size() - 1));
+	return confidences.size() > 1 ? (float)Math.sqrt(sum / (confidences.size() - 1)) : 0;
     }
 
     @Override
