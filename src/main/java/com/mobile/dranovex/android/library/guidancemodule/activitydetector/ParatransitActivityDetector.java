@@ -110,6 +110,11 @@ public class ParatransitActivityDetector implements GoogleApiClient.ConnectionCa
         // The listener is stored before connecting so that it is set before any detector callback
         // reaches activityChanged.
         this.activityDetectorListener = activityDetectorListener;
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+            activityDetectorStarted = false;
+        }
+        unsusbscribeToLocationModule();
         buildGoogleApiClient();
         // activityDetectorStarted is still false here, so onConnected will request activity
         // updates once the connection succeeds.
@@ -147,6 +152,8 @@ public class ParatransitActivityDetector implements GoogleApiClient.ConnectionCa
                 // The flag is cleared only when the client was connected; otherwise it keeps its
                 // last value.
                 activityDetectorStarted = false;
+            } else {
+                mGoogleApiClient.disconnect();
             }
         }
         if (confidenceDetector != null) {
