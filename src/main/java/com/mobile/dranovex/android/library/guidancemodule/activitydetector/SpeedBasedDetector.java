@@ -200,9 +200,9 @@ public class SpeedBasedDetector implements ActivityConfidence {
         } else {
             //WALKING
             if (locationList.size() > MIN_LOCATIONS) {
-                // Compound += casts back to int after each step. For example, segments of 6.9 m
-                // each give 6, 12, 18, not 20.7.
-                int totalDistance = 0;
+                // Segment distances are summed as floats. For example, segments of 6.9 m
+                // each give 20.7.
+                float totalDistance = 0;
                 for (int i = locationList.size() - 1; i > 0; i--)
                     totalDistance += locationList.get(i).distanceTo(locationList.get(i - 1));
 
@@ -233,9 +233,10 @@ public class SpeedBasedDetector implements ActivityConfidence {
             Location currentLocation = locations.get(i);
             Location lastLocation = locations.get(i - 1);
             float distance = currentLocation.distanceTo(lastLocation);
-            // Seconds are whole numbers. Fixes under 1 s apart give 0, and distance/0 gives
-            // Infinity, or NaN for zero distance.
-            long seconds = (currentLocation.getTime() - lastLocation.getTime()) / 1000;
+            // Seconds are fractional, so fixes under 1 s apart keep their real interval.
+            // Segments without elapsed time are skipped.
+            float seconds = (currentLocation.getTime() - lastLocation.getTime()) / 1000f;
+            if (seconds <= 0) continue;
             float speed = distance / seconds; //Speed in m/s
             speedSum += speed;
         }
@@ -367,9 +368,9 @@ public class SpeedBasedDetector implements ActivityConfidence {
 
             @Override
             public void onServiceDisconnected(ComponentName arg0) {
-                // After a disconnect the connection is null, so the unbindService in stop() fails
-                // and its exception is swallowed.
-                voiceServiceConnection = null;
+                // After a disconnect the service instance is dropped; the connection stays so
+                // stop() can still unbind it.
+                guidanceVoiceService = null;
             }
         };
 
