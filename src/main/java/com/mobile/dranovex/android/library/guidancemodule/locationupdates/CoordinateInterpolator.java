@@ -80,16 +80,16 @@ public class CoordinateInterpolator {
 			LatLng oldLatLng = new LatLng(oldLocation.getLatitude(), oldLocation.getLongitude());
 			double distance = SphericalUtil.computeDistanceBetween(oldLatLng, newLatLng);
 			// Both times are truncated to whole seconds first. Two fixes in the same second give
-			// timeDiff 0 and realSpeed Infinity, or NaN when the positions coincide.
+			// timeDiff 0; such a fix keeps its reported speed and is not interpolated.
 			long timeDiff = newLocation.getTime() / 1000L - oldLocation.getTime() / 1000L;
-			float realSpeed = (float) (distance / timeDiff);
+			float realSpeed = timeDiff > 0 ? (float) (distance / timeDiff) : newLocation.getSpeed();
 
 			// The caller's object gets the measured speed in place of the reported one, and that
 			// value later enters the averages.
 			newLocation.setSpeed(realSpeed);
 
 			// Need to interpolate the new object based on time diff and real speed
-			if (canInterpolate(newLocation)) {
+			if (timeDiff > 0 && canInterpolate(newLocation)) {
 				// Includes the jumped speed. For example, four cached fixes at 5 m/s and a new one
 				// at 10 m/s average 6 m/s.
 				float avegareRealSpeed = averageSpeedIfNewLocation(newLocation);
@@ -131,12 +131,16 @@ public class CoordinateInterpolator {
 		extras.putBoolean(INTERPOLATED_EXTRA_KEY, false);
 		extras.putInt(SEQUENCE_EXTRA_KEY, currentSequence);
 		newLocation.setExtras(extras);
-		bus.post(new LocationCacheEvent(newLocation, gpsState));
+		if (bus != null) {
+			bus.post(new LocationCacheEvent(newLocation, gpsState));
+		}
 	}
 
 	private void sendCachedInterpolatedLocation(Location newLocation, int gpsState) {
 		newLocation.getExtras().putInt(SEQUENCE_EXTRA_KEY, currentSequence);
-		bus.post(new LocationCacheEvent(newLocation, gpsState));
+		if (bus != null) {
+			bus.post(new LocationCacheEvent(newLocation, gpsState));
+		}
 	}
 
 	private void removeOldLocations() {
