@@ -71,6 +71,8 @@ public class LocationUpdates implements
 
     private Toast debug;
 
+    private Handler uiHandler;
+
     /**
      * Connects right away, but updates start only after a startLocationUpdates call.
      */
@@ -126,7 +128,9 @@ public class LocationUpdates implements
      */
     @Override
     public void onConnectionSuspended(int i) {
-        needToStartUpdatesOnConnected = true;
+        if (isLocationUpdatesStarted) {
+            needToStartUpdatesOnConnected = true;
+        }
         bus.post(new LocationUpdatesFailEvent(i));
 
     }
@@ -226,7 +230,8 @@ public class LocationUpdates implements
 
         // Handler binds to the calling thread's looper, so this must run on a looper thread.
         // mLastLocationGpsFix was cleared above, so the check only sees fixes from this start.
-        final Handler uiHandler = new Handler();
+        if (uiHandler != null) uiHandler.removeCallbacksAndMessages(null);
+        uiHandler = new Handler();
         uiHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -243,7 +248,9 @@ public class LocationUpdates implements
      */
     public void stopLocationUpdates() {
         mLastLocationGpsFix = null;
-        // Does nothing while the client is not connected. Otherwise it disconnects the client, and
+        needToStartUpdatesOnConnected = false;
+        if (uiHandler != null) uiHandler.removeCallbacksAndMessages(null);
+        // Does nothing else while the client is not connected. Otherwise it disconnects the client, and
         // the next start reconnects it.
         if (mApiClient.isConnected()) {
             LocationServices.FusedLocationApi.removeLocationUpdates(mApiClient, this);
