@@ -48,8 +48,9 @@ public class OutOfRoutePolygons {
         // The first step polygon creates the region with an empty identifier.
         if (stepsRegion == null) {
             stepsRegion = BPRegion.regionWithPolygon(polygon, "");
+        } else {
+            stepsRegion.getPolygons().add(polygon);
         }
-        stepsRegion.getPolygons().add(polygon);
     }
 
     public BPRegion getStepsRegion() {
