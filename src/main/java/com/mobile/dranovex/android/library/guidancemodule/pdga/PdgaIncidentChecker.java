@@ -84,7 +84,7 @@ public class PdgaIncidentChecker {
     }
 
     /**
-     * Keeps only the newest location, as a view of the old list, so stuck timing and distance
+     * Keeps only the newest location, in a new list, so stuck timing and distance
      * continue from it rather than starting empty.
      */
     public void restartUserStuckLocations() {
@@ -92,7 +92,7 @@ public class PdgaIncidentChecker {
             lastLocationsForUserStuck = new ArrayList<Location>();
         } else {
             if (lastLocationsForUserStuck.size() > 1) {
-                lastLocationsForUserStuck = lastLocationsForUserStuck.subList(lastLocationsForUserStuck.size() - 1, lastLocationsForUserStuck.size());
+                lastLocationsForUserStuck = new ArrayList<Location>(lastLocationsForUserStuck.subList(lastLocationsForUserStuck.size() - 1, lastLocationsForUserStuck.size()));
             }
         }
     }
@@ -184,7 +184,7 @@ public class PdgaIncidentChecker {
         // Drops locations older than 70 seconds while more than 7 remain; going from the end keeps
         // the indices still to visit valid.
         if (lastLocationsForUserStuck.size() > LAST_LOCATIONS_MAX_SIZE) {
-            for(int i = (lastLocationsForUserStuck.size() - 1); i > LAST_LOCATIONS_MAX_SIZE; i--) {
+            for(int i = (lastLocationsForUserStuck.size() - 1); i >= 0; i--) {
                 LocalDateTime firstLocDT = new LocalDateTime(lastLocationsForUserStuck.get(i).getTime());
                 LocalDateTime currentLocTime = new LocalDateTime();
                 if (Seconds.secondsBetween(firstLocDT, currentLocTime).getSeconds() > USER_STUCK_TIME_SECS) {
