@@ -61,7 +61,7 @@ public class ActivityDetectorChanged implements ActivityDetectorEvent {
                         break;
                     }
                     case DetectedActivity.RUNNING: {
-                        confidenceTransport += activity.getConfidence();
+                        confidenceWalking += activity.getConfidence();
                         mostProbableActivity = ActivityDetectorEvent.MOST_PROBABLE_ACTIVITY.WALK;
 
                         break;
