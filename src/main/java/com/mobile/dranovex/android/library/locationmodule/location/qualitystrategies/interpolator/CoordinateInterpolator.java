@@ -70,6 +70,12 @@ public class CoordinateInterpolator {
             // Each timestamp is cut to whole seconds first, e.g. 10 900 ms and 12 100 ms give 12 -
             // 10 = 2 s.
             double timesToLast = (location.getTime() / 1000) - (lastLocation.getTime() / 1000);
+            if (timesToLast == 0) {
+                // Same whole second as the last cached fix: no speed can be derived, keep the fix as is.
+                currentSequence += 1;
+                locationList.add(location);
+                return location;
+            }
             Float speed = (float) (metersSinceLast / timesToLast);
             // Overwrites the provider's speed with distance over time from the last cached fix, in
             // m/s.
