@@ -191,6 +191,7 @@ public class LocationUpdates implements GoogleApiClient.ConnectionCallbacks, Goo
      */
     public void stopLocationUpdates() {
         lastLocationWithGPSFixed = null;
+        needToStartUpdatesOnConnected = false;
         // Nothing is removed or posted while the client is not connected.
         if (googleApiClient.isConnected()) {
             LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
@@ -271,8 +272,8 @@ public class LocationUpdates implements GoogleApiClient.ConnectionCallbacks, Goo
 
     @Override
     public void onConnectionSuspended(int i) {
-        // Updates are requested again on the next onConnected.
-        needToStartUpdatesOnConnected = true;
+        // Updates are requested again on the next onConnected if they were started.
+        needToStartUpdatesOnConnected = needToStartUpdatesOnConnected || isLocationUpdatesStarted;
         postToLocationUpdatesRxBus(new LocationConnectionSuspended("Suspended: " + i));
     }
 
@@ -363,7 +364,9 @@ public class LocationUpdates implements GoogleApiClient.ConnectionCallbacks, Goo
         Intent intent = new Intent(appContext, ActivityRecognizedService.class);
         // Request code 0 with FLAG_UPDATE_CURRENT yields the same PendingIntent on each call, so
         // requesting and cancelling refer to one intent.
-        return PendingIntent.getService(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) flags |= PendingIntent.FLAG_MUTABLE;
+        return PendingIntent.getService(appContext, 0, intent, flags);
     }
 
     /**
