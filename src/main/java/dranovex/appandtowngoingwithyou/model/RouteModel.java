@@ -3,6 +3,8 @@ package dranovex.appandtowngoingwithyou.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.parceler.Parcels;
+
 import java.util.ArrayList;
 
 /**
@@ -144,6 +146,9 @@ public class RouteModel implements Parcelable {
         dest.writeString(shapeRouteCode == null ? "" : shapeRouteCode.toString());
         dest.writeString(routeDirectionName);
         dest.writeString(marker);
+        dest.writeString(schedulesIcon);
+        // StopModel is a Parceler class, so the list travels wrapped.
+        dest.writeParcelable(Parcels.wrap(stopModelList), flags);
 
     }
 
@@ -165,6 +170,8 @@ public class RouteModel implements Parcelable {
                 ? null : RouteShapeType.valueOf(shapeRouteCodeString);
         routeDirectionName = in.readString();
         marker = in.readString();
+        schedulesIcon = in.readString();
+        stopModelList = Parcels.unwrap(in.readParcelable(RouteModel.class.getClassLoader()));
     }
 
     public static final Parcelable.Creator<RouteModel> CREATOR = new Parcelable.Creator<RouteModel>() {
