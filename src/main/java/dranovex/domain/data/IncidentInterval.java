@@ -18,6 +18,10 @@ public class IncidentInterval {
         this.startDateTime = startDateTime;
     }
 
+    public Date getEndDateTime() {
+        return endDateTime;
+    }
+
     public void setEndDateTime(Date endDateTime) {
         this.endDateTime = endDateTime;
     }

@@ -116,7 +116,7 @@ public class IncidentModelMapper extends Mapper<Incident, IncidentModel> {
     public IncidentIntervalModel mapIncidentInterval(IncidentInterval interval) {
         IncidentIntervalModel incidentIntervalModel = new IncidentIntervalModel();
         incidentIntervalModel.setStartDateTime(dateUtils.getCalendarFromDate(interval.getStartDateTime()));
-        incidentIntervalModel.setEndDateTime(dateUtils.getCalendarFromDate(interval.getStartDateTime()));
+        incidentIntervalModel.setEndDateTime(dateUtils.getCalendarFromDate(interval.getEndDateTime()));
         return incidentIntervalModel;
     }
 
