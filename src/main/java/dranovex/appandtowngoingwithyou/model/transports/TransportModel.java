@@ -115,7 +115,7 @@ public class TransportModel implements CompanyInterface {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Write order is companyName, companyLogo, routeModelList, mapAllRoutes. The private
+        // Write order is companyName, companyLogo, routeModelList, mapAllRoutes, companyMarker. The private
         // Parcel constructor reads them in exactly this order, so both must change together.
         dest.writeString(this.companyName);
         dest.writeInt(this.companyLogo);
@@ -123,6 +123,7 @@ public class TransportModel implements CompanyInterface {
         // can write.
         dest.writeList(this.routeModelList);
         dest.writeString(this.mapAllRoutes);
+        dest.writeString(this.companyMarker);
     }
 
     private TransportModel(Parcel in) {
@@ -132,6 +133,7 @@ public class TransportModel implements CompanyInterface {
         // back as an ArrayList whatever List type was written.
         this.routeModelList = in.readArrayList(RouteModel.class.getClassLoader());
         this.mapAllRoutes = in.readString();
+        this.companyMarker = in.readString();
     }
 
     @Override
