@@ -540,6 +540,7 @@ public class ArrivalTimePresenter extends BasePresenter<ArrivalTimePresenter.Arr
     public void onShowTransporLocationRealTime(RouteModel routeModel) {
         // First request after 100 ms, then every 5000 ms, until dismissed or a request fails. Only
         // the latest subscription is kept for stopTimerTransportLocationRealTime() to cancel.
+        stopTimerTransportLocationRealTime();
         subscriptionTimerTransportLocationRealTime = Observable.interval(100, 5000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -794,7 +795,7 @@ public class ArrivalTimePresenter extends BasePresenter<ArrivalTimePresenter.Arr
                         }
                     })
                     .onError(e -> {
-                        showErrorAddingFavorite();
+                        showErrorRemovingFavorite();
                         return false;
                     })
                     .execute();
