@@ -82,8 +82,12 @@ public class FaresPresenter extends BasePresenter<FaresPresenter.FaresView> {
     // exist.
     List<FaresTypeModel> faresModel = fareMapper.mapList(fareTypes);
     getView().hideLoadingFares();
-    // The empty state is hidden on every success, including when the list is empty.
-    getView().hideEmptyState();
+    // The empty state is shown when the list is empty and hidden otherwise.
+    if (faresModel.isEmpty()) {
+      getView().showEmptyState();
+    } else {
+      getView().hideEmptyState();
+    }
     getView().renderFares(faresModel);
   }
 
