@@ -448,7 +448,9 @@ public class PlanItineraryArrivalTimePresenter
     }
 
     public void onSearchViewCanceled(float positionOffset) {
-        slidingUpUtils.isPlanRouteInitialAnchored(positionOffset);
+        if (!slidingUpUtils.isPlanRouteInitialAnchored(positionOffset)) {
+            collapseAndExpandPlanMoreOptions();
+        }
     }
 
     /**
