@@ -116,6 +116,7 @@ public class RealTimeFeedbackDrawerPresenter extends BasePresenter<RealTimeFeedb
         getView().hideBusNumber();
         getView().hideRoutes();
         getView().hideStops();
+        getView().hidePhoto();
         getView().hideSubcategories();
     }
 
@@ -160,6 +161,7 @@ public class RealTimeFeedbackDrawerPresenter extends BasePresenter<RealTimeFeedb
                         onRoutesSuccessfullyLoaded(data,realTimeFeedbackSubcategoryModel);
                     }
                 }).onError(error -> {
+            renderSubcategory(realTimeFeedbackSubcategoryModel);
             return false;
         }).execute();
     }
@@ -173,6 +175,7 @@ public class RealTimeFeedbackDrawerPresenter extends BasePresenter<RealTimeFeedb
                         onStopsSuccessfullyLoaded(data,realTimeFeedbackSubcategoryModel);
                     }
                 }).onError(error -> {
+            renderSubcategory(realTimeFeedbackSubcategoryModel);
             return false;
         }).execute();
     }
@@ -331,6 +334,7 @@ public class RealTimeFeedbackDrawerPresenter extends BasePresenter<RealTimeFeedb
     private void onErrorSendingData() {
 
         getView().showButtonSendFeedback();
+        getView().hideLoadingSave();
         getView().showErrorSendingRealTimeFeedback();
     }
 
