@@ -76,6 +76,13 @@ public class RouteInfoPresenter extends BasePresenter<RouteInfoPresenter.RouteIn
     }
 
     private void renderRouteDirections() {
+        if (routeDirectionList.isEmpty()) {
+            getView().hideDirectionSpinner();
+            getView().hideSingleDirection();
+            getView().showErrorNoStops();
+            return;
+        }
+
         // With one direction there is no spinner; its name and stops are shown directly.
         if (routeDirectionList.size() == 1) {
             getView().hideDirectionSpinner();
