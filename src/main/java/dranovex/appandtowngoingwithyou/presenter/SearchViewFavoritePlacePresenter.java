@@ -28,7 +28,7 @@ import dranovex.domain.interactors.planitinerary.AddressUseCase;
  *
  * On search an address from searchView:
  *       - On success: Render the results on recyclerview
- *       - onError: Logs the error message
+ *       - onError: Logs the error message, hides the loading indicator and shows the error empty state
  *
  * On address clicked:
  *        Returns the selected address to the view
@@ -58,8 +58,8 @@ public class SearchViewFavoritePlacePresenter
     }
 
     public void searchAddress(String nameAddress) {
-        // The list is hidden while the request runs. Only onAddressSearched shows it again and
-        // hides the loading indicator.
+        // The list is hidden while the request runs. onAddressSearched or onErrorSearchingAddress
+        // shows it again and hides the loading indicator.
         showLoadingAddress();
         getAddress(nameAddress);
     }
@@ -102,6 +102,8 @@ public class SearchViewFavoritePlacePresenter
 
     private void onErrorSearchingAddress(Error error){
         Log.d("OLAKASE", "ONERROR Searchview: "+ error.getMessage());
+        hideLoadingAddress();
+        getView().showErrorEmptyState();
     }
 
 
