@@ -83,7 +83,9 @@ public class StopSchedulesPresenter extends BasePresenter<StopSchedulesPresenter
                     if (tempHour.equals(hour)) {
                         listArrivalTimes.add(arrivalTimeModel.getArrivalTime());
                     } else {
-                        addNewStopSchedule(result, hour, listArrivalTimes);
+                        if (!listArrivalTimes.isEmpty()) {
+                            addNewStopSchedule(result, hour, listArrivalTimes);
+                        }
                         listArrivalTimes = new ArrayList<>();
                         listArrivalTimes.add(arrivalTimeModel.getArrivalTime());
                         hour = tempHour;
@@ -94,7 +96,9 @@ public class StopSchedulesPresenter extends BasePresenter<StopSchedulesPresenter
             // The loop only adds a group when the hour changes, so the group still being collected
             // has to be added here.
             if (result.size() == 0) {
-                addNewStopSchedule(result, hour, listArrivalTimes);
+                if (!listArrivalTimes.isEmpty() || arrivalTimeModels.isEmpty()) {
+                    addNewStopSchedule(result, hour, listArrivalTimes);
+                }
             } else {
                 if (!result.get(result.size() - 1).getHour().equals(hour)) {
                     addNewStopSchedule(result, hour, listArrivalTimes);
