@@ -188,6 +188,7 @@ public class UserFavoritesPresenter extends BasePresenter<UserFavoritesPresenter
      */
     private void onErrorRemovingFavorite() {
         getView().hideLoading();
+        getView().showFavorites();
         getView().showErrorRemovingFavorite();
     }
 
