@@ -157,9 +157,10 @@ public class NearStopsListPresenter extends BasePresenter<NearStopsListPresenter
 
         @Override
         public void onError(Throwable e) {
-            // This only logs. The index is not advanced here, so no further stop is requested from
-            // this path.
+            // Logs, then moves on to the next stop as a completion would, so the list still
+            // renders.
             showLog("onError Near Stops: " + e.getMessage());
+            onCompleted();
         }
 
         @Override
