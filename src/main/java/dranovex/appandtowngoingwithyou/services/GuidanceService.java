@@ -742,7 +742,7 @@ public class GuidanceService extends Service implements GuidanceConstants, Activ
             indicationSpeech=indicationBuilder.buildSpeechTransportStep(currentItineraryStepModel,itineraryUtils.getFirstItineraryPointModelOfStep(currentItineraryStepModel));
         }else {
             indicationSpeech = indicationBuilder.getIndicationFromPolygonAlert(itineraryGuidanceInfo.getItineraryModel(), currentItineraryStepModel, itineraryUtils.getFirstItineraryPointModelOfStep(currentItineraryStepModel), true);
-            if (currentItineraryStepModel.getDisplacementInterface() instanceof DisplacementWaitModel) {
+            if (currentItineraryStepModel.getDisplacementInterface() instanceof DisplacementWaitModel && currentItineraryStepModel.getItineraryPoints().get(0).getStopModel() != null) {
                 IndicationWait indicationWait=(IndicationWait)indicationSpeech;
                 // Wait speech is prefixed with the stop name of the step's first point, which
                 // requires that point to carry a stop model.
@@ -940,6 +940,7 @@ public class GuidanceService extends Service implements GuidanceConstants, Activ
      */
     private void requestArrivalTimes(final String stopId, final String routeId){
         //ARRIVAL TIME REQUEST EVERY MINUTE FROM ARRIVALTIME SERVICE
+        stopTimerArrivalTime();
         subscriptionTimerRealTime = Observable.interval(1000,60000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
