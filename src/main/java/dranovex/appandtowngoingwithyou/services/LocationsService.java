@@ -68,7 +68,7 @@ public class LocationsService extends Service {
 
   @Override public boolean onUnbind(Intent intent) {
     showLog("OnUnbind!!");
-    // Unbinding cancels the bus subscription, the timer and the save use case; onDestroy repeats
+    // Unbinding cancels the bus subscription, the timer and the save and send use cases; onDestroy repeats
     // this, and each step is guarded against null.
     unsubscribeSubscriptions();
     return super.onUnbind(intent);
@@ -123,6 +123,10 @@ public class LocationsService extends Service {
 
     if (guidanceBehaviourSaveTripPointsUseCase != null) {
       guidanceBehaviourSaveTripPointsUseCase.unsubscribe();
+    }
+
+    if (behaviourModuleSendLocationsUseCase != null) {
+      behaviourModuleSendLocationsUseCase.unsubscribe();
     }
   }
 
