@@ -37,8 +37,8 @@ public class DateUtils {
     }
 
     public boolean isToday(int year, int month, int day){
-        // Calendar.MONTH is zero-based, so month is compared one-based here (1 is January).
-        return getCurrentYear() == year && getCurrentMonth() + 1 == month &&
+        // Calendar.MONTH is zero-based, as is the month the date picker passes (0 is January).
+        return getCurrentYear() == year && getCurrentMonth() == month &&
                 getCurrentDayOfMonth() == day;
     }
 
