@@ -291,7 +291,8 @@ public class UiUtils {
 
         // Size depends on code length so long codes fit the badge. Under 3 characters gets 20
         // (square) or 17 (circle), exactly 3 gets 13, and 4 or more gets 10.
-        switch (route.getShapeRouteCode()) {
+        // A route without a shape is drawn as a circle, so it is sized as one.
+        switch (route.getShapeRouteCode() == null ? RouteShapeType.CIRCLE : route.getShapeRouteCode()) {
             case SQUARE:
                 if (route.getRouteCode().length() < 3) {
                     textRouteCode.setTextSize(20);
@@ -453,6 +454,7 @@ public class UiUtils {
                 case LEFT_SLIGHTLY_RIGHT:
                 case LEFT_HARD_RIGHT:
                 case HARD_LEFT_RIGHT:
+                case HARD_LEFT_SLIGHTLY_RIGHT:
                 case HARD_LEFT_HARD_RIGHT:
                 case SLIGHTLY_LEFT_RIGHT:
                 case SLIGHTLY_LEFT_SLIGHTLY_RIGHT:
@@ -482,7 +484,6 @@ public class UiUtils {
                 case RIGHT_RIGHT:
                 case RIGHT_SLIGHTLY_RIGHT:
                 case RIGHT_HARD_RIGHT:
-                case HARD_LEFT_SLIGHTLY_RIGHT:
                 case HARD_RIGHT_RIGHT:
                 case HARD_RIGHT_SLIGHTLY_RIGHT:
                 case HARD_RIGHT_HARD_RIGHT:
