@@ -197,6 +197,11 @@ public class GuidanceActivity extends BaseActivity
         super.onRestart();
     }
 
+    @Override protected void onDestroy() {
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
+        super.onDestroy();
+    }
+
     /**
      * super is not called, so Back never finishes the activity directly; the presenter's exitTrip
      * decides what happens.
