@@ -156,11 +156,13 @@ public class IncidentsDetailActivity extends BaseActivity implements IncidentsDe
     @Override
     public void showAffectedRoutes() {
         this.textViewTitleAffectedRoutes.setVisibility(View.VISIBLE);
+        this.textViewAffectedRoutesIncident.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideAffectedRoutes() {
         this.textViewTitleAffectedRoutes.setVisibility(View.GONE);
+        this.textViewAffectedRoutesIncident.setVisibility(View.GONE);
     }
 
     @Override
