@@ -138,7 +138,7 @@ public class ItinerarySummaryActivity extends BaseActivity implements ItineraryS
 
 		// The activity starts geolocation only when permission is granted and
 		// STLBehaviourModuleWorking() is true. onPause stops it under the same STL condition.
-		if(!areNotPermissionsLocationGranted() && !STLBehaviourModuleWorking()) {
+		if(!areNotPermissionsLocationGranted() && STLBehaviourModuleWorking()) {
 			//start geolocation listener service
 			locationModule.startGeoLocation();
 		}
@@ -168,7 +168,7 @@ public class ItinerarySummaryActivity extends BaseActivity implements ItineraryS
 		super.onPause();
 		// Geolocation stops only when the activity is finishing, not on a temporary pause such as
 		// going to the background.
-		if(isFinishing() && !STLBehaviourModuleWorking()) {
+		if(isFinishing() && STLBehaviourModuleWorking()) {
 			stopLocationModuleGeolocation();
 		}
 	}
