@@ -126,6 +126,8 @@ public class NearStopsListActivity extends BaseActivity implements
         ScheduledExecutorService worker =
                 Executors.newSingleThreadScheduledExecutor();
         worker.schedule(runnable, 1, TimeUnit.SECONDS);
+        // The delayed task still runs after shutdown, then the thread ends.
+        worker.shutdown();
     }
 
     /**
