@@ -61,6 +61,7 @@ public class RealTimeFeedbackSubcategoriesActivity extends BaseActivity implemen
     private static final int TRIGGER_AUTO_COMPLETE = 100;
     public static final String EXTRA_SUBCATEGORIES = "EXTRA_SUBCATEGORIES";
     public static final int REQUEST_IMAGE_CAPTURE = 1;
+    private static final String STATE_CURRENT_PHOTO_PATH = "STATE_CURRENT_PHOTO_PATH";
     @BindView(R.id.spinner_stop_dropdown)
     public Spinner spinnerRoutes;
 
@@ -151,6 +152,9 @@ public class RealTimeFeedbackSubcategoriesActivity extends BaseActivity implemen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString(STATE_CURRENT_PHOTO_PATH);
+        }
         realTimeFeedbackPresenter.initialize();
         realTimeFeedbackPresenter.initializeToolbar(titleToolbarCategory);
 
@@ -162,6 +166,12 @@ public class RealTimeFeedbackSubcategoriesActivity extends BaseActivity implemen
             realTimeFeedbackSubcategoryModelList = Parcels.unwrap(getIntent().getParcelableExtra(EXTRA_SUBCATEGORIES));
             realTimeFeedbackPresenter.renderSubcategories(realTimeFeedbackSubcategoryModelList);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_CURRENT_PHOTO_PATH, currentPhotoPath);
     }
 
     /**
@@ -357,7 +367,7 @@ public class RealTimeFeedbackSubcategoriesActivity extends BaseActivity implemen
         });
 
 
-        autoCompleteTextViewRoute.setOnKeyListener((view, i, keyEvent) -> {
+        autoCompleteTextViewRoute.setOnEditorActionListener((view, i, keyEvent) -> {
 
             switch (i) {
                 case EditorInfo.IME_ACTION_DONE:
@@ -415,7 +425,7 @@ public class RealTimeFeedbackSubcategoriesActivity extends BaseActivity implemen
         });
 
 
-        autoCompleteTextViewStop.setOnKeyListener((view, i, keyEvent) -> {
+        autoCompleteTextViewStop.setOnEditorActionListener((view, i, keyEvent) -> {
 
             switch (i) {
                 case EditorInfo.IME_ACTION_DONE:
