@@ -62,10 +62,10 @@ public class RealTimeFeedbackSubcategoriesActivity extends BaseActivity implemen
     public static final String EXTRA_SUBCATEGORIES = "EXTRA_SUBCATEGORIES";
     public static final int REQUEST_IMAGE_CAPTURE = 1;
     private static final String STATE_CURRENT_PHOTO_PATH = "STATE_CURRENT_PHOTO_PATH";
-    @BindView(R.id.spinner_stop_dropdown)
+    @BindView(R.id.spinner_route_dropdown)
     public Spinner spinnerRoutes;
 
-    @BindView(R.id.spinner_route_dropdown)
+    @BindView(R.id.spinner_stop_dropdown)
     public Spinner spinnerStops;
 
     @BindString(R.string.title_subcategory)
