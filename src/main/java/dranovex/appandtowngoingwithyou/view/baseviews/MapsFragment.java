@@ -268,6 +268,9 @@ public abstract class MapsFragment extends BaseFragment implements MarkersMapVie
      * emits them.
      */
     private void subscribesToLocationModuleAndStartGeolocation() {
+        if (subscriptionRxToLocationModule != null) {
+            subscriptionRxToLocationModule.unsubscribe();
+        }
         subscriptionRxToLocationModule =
                 RxLocationBus.getInstance().locationUpdatesBusSubject
                         .subscribeOn(AndroidSchedulers.mainThread())
@@ -361,6 +364,7 @@ public abstract class MapsFragment extends BaseFragment implements MarkersMapVie
             symbolManager.onDestroy();
         if (circleManager != null)
             circleManager.onDestroy();
+        hideStartToEndAnimation();
         mapView.onDestroy();
     }
 
@@ -404,7 +408,8 @@ public abstract class MapsFragment extends BaseFragment implements MarkersMapVie
     public void setCenterMapAtUserPosition() {
         if (mapboxMap != null) {
             LatLng latLng = getUserCurrentLocation();
-            mapboxMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
+            if (latLng != null)
+                mapboxMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
         }
     }
 
@@ -644,6 +649,8 @@ public abstract class MapsFragment extends BaseFragment implements MarkersMapVie
             // walking and waiting steps get no stop markers
             if (!(itineraryStep.getDisplacementInterface() instanceof DisplacementWalkModel) &&
             !(itineraryStep.getDisplacementInterface() instanceof DisplacementWaitModel)) {
+                startEndItineraryPoints.clear();
+                middleItineraryPoints.clear();
                 startEndItineraryPoints.add(itineraryStep.getItineraryPoints().get(itineraryStep.getItineraryPoints().size()-1));
                 startEndItineraryPoints.add(0, itineraryStep.getItineraryPoints().get(0));
                 if (itineraryStep.getItineraryPoints().size() > 2) {
@@ -852,8 +859,10 @@ public abstract class MapsFragment extends BaseFragment implements MarkersMapVie
     @Override
     public void showStartToEndAnimation(@Nullable LatLng startPoint, @Nullable LatLng endPoint) {
         if (startPoint != null && endPoint != null) {
+            hideStartToEndAnimation();
             markerValueAnimator = ValueAnimator.ofObject(new LatLngEvaluator(), startPoint, endPoint);
         } else if (startPoint == null && endPoint != null) {
+            hideStartToEndAnimation();
             markerValueAnimator = ValueAnimator.ofObject(new LatLngEvaluator(), getUserCurrentLocation(), endPoint);
         } else {
             return;
@@ -885,6 +894,7 @@ public abstract class MapsFragment extends BaseFragment implements MarkersMapVie
         if (markerValueAnimator != null) {
             markerValueAnimator.end();
             markerAnimator.remove();
+            markerValueAnimator = null;
         }
     }
 
@@ -903,6 +913,8 @@ public abstract class MapsFragment extends BaseFragment implements MarkersMapVie
     public void removeAllSymbols() {
         if (symbolManager != null) {
             symbolManager.deleteAll();
+            originSymbol = null;
+            destinationSymbol = null;
         }
     }
     /**
@@ -1077,8 +1089,9 @@ public abstract class MapsFragment extends BaseFragment implements MarkersMapVie
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Only the first result, for fine location, decides the outcome. A denial does nothing.
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Either result, fine or coarse location, counts as granted. A denial of both does nothing.
+        if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
             switch (requestCode) {
                 // Code 0 is the deferred setup from onViewCreated. It starts location updates,
                 // sets up the map and dismisses the location snackbar.
