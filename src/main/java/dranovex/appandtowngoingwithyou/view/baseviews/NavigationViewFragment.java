@@ -30,7 +30,7 @@ public abstract class NavigationViewFragment extends BaseFragment implements Nav
     @Override
     public void setToolbarHasOptionsMenu(Boolean hasOptionsMenu) {
         if (hasOptionsMenu != null) {
-            setHasOptionsMenu(true);
+            setHasOptionsMenu(hasOptionsMenu);
         }
     }
 }
