@@ -34,7 +34,7 @@ public abstract class NavigationViewMapsFragment extends MapsFragment implements
     @Override
     public void setToolbarHasOptionsMenu(Boolean hasOptionsMenu) {
         if (hasOptionsMenu != null) {
-            setHasOptionsMenu(true);
+            setHasOptionsMenu(hasOptionsMenu);
         }
     }
 }
