@@ -313,6 +313,7 @@ public class ItinerarySummaryPlaceholderFragment
 
   @Override public void collapseAndExpandSliding() {
     slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
+    expandSliding();
   }
 
   private void initializeArguments() {
