@@ -1149,6 +1149,7 @@ public class PlanItineraryArrivalTimeFragment extends NavigationViewMapsFragment
     @Override
     public void collapseAndExpandSliding() {
         slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
+        expandSliding();
     }
 
     @Override
@@ -2182,6 +2183,7 @@ public class PlanItineraryArrivalTimeFragment extends NavigationViewMapsFragment
 
     @Override
     public void showTransportLocationRealTime(List<TransportLocationRealTime> transportLocationRealTimeList, RouteModel routeModel) {
+        renderFragmentTransportLocationRealTime(routeModel);
         showMapTransportsInRealTime(transportLocationRealTimeList);
     }
 
