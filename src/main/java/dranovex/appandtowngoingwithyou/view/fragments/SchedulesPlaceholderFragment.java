@@ -183,12 +183,12 @@ public class SchedulesPlaceholderFragment extends BaseFragment implements Schedu
 
     @Override
     public void showOpenServiceSchedule() {
-        buttonServiceSchedule.setCompoundDrawables(icScheduleAvailable, null, null, null);
+        buttonServiceSchedule.setCompoundDrawablesWithIntrinsicBounds(icScheduleAvailable, null, null, null);
     }
 
     @Override
     public void showClosedServiceSchedule() {
-        buttonServiceSchedule.setCompoundDrawables(icScheduleBusy, null, null, null);
+        buttonServiceSchedule.setCompoundDrawablesWithIntrinsicBounds(icScheduleBusy, null, null, null);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class SchedulesPlaceholderFragment extends BaseFragment implements Schedu
 
         autoCompleteTextViewCompanies.setOnKeyListener(
                 (v, keyCode, event) -> {
-                    if (keyCode == EditorInfo.IME_ACTION_DONE && !TextUtils.isEmpty(autoCompleteTextViewCompanies.getText())) {
+                    if (keyCode == KeyEvent.KEYCODE_ENTER && !TextUtils.isEmpty(autoCompleteTextViewCompanies.getText())) {
                         schedulesPlaceholderPresenter.onFilterCompanyOptions(autoCompleteTextViewCompanies.getText().toString());
                     }
                     // Returning false lets the key event continue on to the text view.
