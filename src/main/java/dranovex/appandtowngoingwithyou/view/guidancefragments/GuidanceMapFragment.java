@@ -138,10 +138,12 @@ public class GuidanceMapFragment extends MapsFragment implements GuidanceView {
     //######## PRIVATE METHODS ########/
 
     private void initializeArguments(){
-        // Reads the original arguments on every view creation, so a route set through
-        // updateMapGuidanceViews is replaced again when the view is recreated.
-        pdgaGuidance = (PDGAGuidance) Parcels.unwrap(getArguments().getParcelable(ARGUMENT_KEY_PDGA));
-        itinerary = (ItineraryModel) Parcels.unwrap(getArguments().getParcelable(ARGUMENT_KEY_ITINERARY));
+        // Reads the original arguments only when no route is held yet, so a route set through
+        // updateMapGuidanceViews is kept when the view is recreated.
+        if (pdgaGuidance == null && itinerary == null) {
+            pdgaGuidance = (PDGAGuidance) Parcels.unwrap(getArguments().getParcelable(ARGUMENT_KEY_PDGA));
+            itinerary = (ItineraryModel) Parcels.unwrap(getArguments().getParcelable(ARGUMENT_KEY_ITINERARY));
+        }
     }
 
     private void showRoute(){
