@@ -489,14 +489,16 @@ public class Navigator {
   }
 
   /**
-   * Starts the planned itineraries list in a new, cleared task.
+   * Starts the planned itineraries list in a new, cleared task, with the main activity behind it.
    */
   public void backToPlannedItinerariesAndMainActivity() {
-    Intent intentToStart = PlannedItinerariesListActivity.getIntentWithoutExtras(activityContext);
-    // Same flag set as showMainActivityClearingTask. The planned itineraries list becomes the root
-    // of a fresh task and no earlier screen remains behind it.
-    intentToStart.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK
+    Intent mainIntent = MainActivity.getIntent(activityContext);
+    // Same flag set as showMainActivityClearingTask. The main activity becomes the root of a fresh
+    // task and the planned itineraries list is started on top of it.
+    mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK
             | Intent.FLAG_ACTIVITY_NO_ANIMATION);
-    startActivity(intentToStart);
+    Intent intentToStart = PlannedItinerariesListActivity.getIntentWithoutExtras(activityContext);
+    intentToStart.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+    activityContext.startActivities(new Intent[] {mainIntent, intentToStart});
   }
 }
