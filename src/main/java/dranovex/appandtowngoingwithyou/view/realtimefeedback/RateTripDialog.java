@@ -27,6 +27,13 @@ public class RateTripDialog extends DialogFragment  {
 	public static String TAG = "RateTripDialog";
 
 	/**
+	 * Used by the framework to recreate the dialog after rotation or process restore.
+	 */
+	public RateTripDialog() {
+		this.activityContext = null;
+	}
+
+	/**
 	 * Created through the injector, so both the ForApplication and the ForActivity Context must be
 	 * bound in the graph.
 	 */
