@@ -264,9 +264,9 @@ public class RealTimeFeedbackDialog extends DialogFragment {
 
                 // Getting the route.
                 String routeId = null;
-                // The route is read only when the subcategory requires one. An optional route that
-                // was picked is not sent.
-                if (getRealTimeFeedbackSubcategoryModelSelected().isRouteDropdownRequired()) {
+                // The route is read when the subcategory shows the route dropdown and a route was
+                // picked.
+                if (getRealTimeFeedbackSubcategoryModelSelected().isRouteDropdown() && spinnerRoutes.getSelectedItemPosition() > 0) {
                     // Minus one skips the prompt entry. For example, spinner position 3 maps to
                     // routeList index 2.
                     RouteModel routeModel = routeList.get(spinnerRoutes.getSelectedItemPosition() - 1);
@@ -295,10 +295,10 @@ public class RealTimeFeedbackDialog extends DialogFragment {
                 // If there is no listener, activityContext must be a StopInfoActivity, or the cast
                 // throws ClassCastException.
                 if (realTimeFeedbackListener != null) {
-                    realTimeFeedbackListener.sendRealTimeFeedback(realTimeFeedbackSubcategoryId, routeId, "", editTextBusNumber.getText().toString(), editTextDetails.getText().toString(), photoFile);
+                    realTimeFeedbackListener.sendRealTimeFeedback(realTimeFeedbackSubcategoryId, routeId, stopId, editTextBusNumber.getText().toString(), editTextDetails.getText().toString(), photoFile);
                 }
                 else if ((StopInfoActivity)activityContext != null) {
-                    ((StopInfoActivity)activityContext).sendRealTimeFeedback(realTimeFeedbackSubcategoryId, routeId, "", editTextBusNumber.getText().toString(), editTextDetails.getText().toString(), photoFile);
+                    ((StopInfoActivity)activityContext).sendRealTimeFeedback(realTimeFeedbackSubcategoryId, routeId, stopId, editTextBusNumber.getText().toString(), editTextDetails.getText().toString(), photoFile);
                 }
 
                 // Clear route
@@ -663,11 +663,12 @@ public class RealTimeFeedbackDialog extends DialogFragment {
             File photoFile = null;
 
             try {
-                // If the file cannot be created the exception is swallowed, and the camera is not
+                // If the file cannot be created an error is shown, and the camera is not
                 // opened.
                 photoFile = createImageFile();
             } catch (IOException ex) {
                 // Error occurred while create a file
+                snackbarUtils.showErrorSnackbar(buttonUploadPhoto, uiUtils.getResourcesString(R.string.error_default_error));
             }
             // When the file created successfully
             if (photoFile != null) {
@@ -710,8 +711,8 @@ public class RealTimeFeedbackDialog extends DialogFragment {
             imageViewPhoto.setVisibility(View.VISIBLE);
             photoFile = new File(currentPhotoPath);
             // Some camera apps return only a thumbnail in the "data" extra. When no intent comes
-            // back, the preview is decoded from the saved file.
-            if (data != null) {
+            // back, or it has no extras, the preview is decoded from the saved file.
+            if (data != null && data.getExtras() != null) {
                 Bundle extras = data.getExtras();
                 Bitmap imageBitmap = (Bitmap) extras.get("data");
                 imageViewPhoto.setImageBitmap(imageBitmap);
