@@ -62,6 +62,7 @@ public class EmptyState extends RelativeLayout{
             // The null check runs first so that equals is never called on null.
             if(title != null && !title.equals("")) {
                 textViewTitleEmptyState.setText(title);
+                textViewTitleEmptyState.setVisibility(VISIBLE);
                 createAndShowEmptyStateWithoutImage(description);
             }
 
@@ -72,6 +73,7 @@ public class EmptyState extends RelativeLayout{
 
             if(title != null && !title.equals("")) {
                 textViewTitleEmptyState.setText(title);
+                textViewTitleEmptyState.setVisibility(VISIBLE);
                 createAndShowEmptyState(description, image);
             }
             else
@@ -81,8 +83,7 @@ public class EmptyState extends RelativeLayout{
     }
 
     private void createEmptyStateCustomWithoutTitle(String description, Drawable image){
-        // Nothing in this class makes the title view visible again, so later calls with a title
-        // set text on a hidden view.
+        // Later calls with a title make the title view visible again.
         textViewTitleEmptyState.setVisibility(GONE);
         createAndShowEmptyState(description, image);
         // Replaces the layout's own params with wrap_content, centred horizontally and aligned to
@@ -109,20 +110,23 @@ public class EmptyState extends RelativeLayout{
         // Set as the background, not the image source, so the drawable is stretched to the view's
         // bounds.
         imageViewEmptyState.setBackground(image);
+        imageViewEmptyState.setVisibility(VISIBLE);
         showEmptyState();
     }
 
     private void createAndShowEmptyStateWithoutImage(String description){
         textViewEmptyState.setText(description);
-        // Stays GONE for later calls too. No method here sets the image view back to visible.
+        // Stays GONE until a later call shows an image.
         imageViewEmptyState.setVisibility(GONE);
         showEmptyState();
     }
 
     public void showEmptyStateNetworkProblems(){
         textViewTitleEmptyState.setText(getContext().getResources().getString(R.string.empty_state_title_ops));
+        textViewTitleEmptyState.setVisibility(VISIBLE);
         textViewEmptyState.setText(getContext().getResources().getString(R.string.empty_state_message_internet_connection));
         imageViewEmptyState.setBackground(getContext().getDrawable(R.drawable.ic_empty_state_no_network));
+        imageViewEmptyState.setVisibility(VISIBLE);
         showRetryButton();
         showEmptyState();
     }
@@ -132,6 +136,7 @@ public class EmptyState extends RelativeLayout{
      */
     public void showEmptyStateDefaultProblems(){
         textViewTitleEmptyState.setText(getContext().getResources().getString(R.string.empty_state_title_ops));
+        textViewTitleEmptyState.setVisibility(VISIBLE);
         textViewEmptyState.setText(getContext().getResources().getString(R.string.empty_state_message_default_error));
         showRetryButton();
         showEmptyState();
@@ -142,17 +147,23 @@ public class EmptyState extends RelativeLayout{
      */
     public void showEmptyStateProblems(String message){
         textViewTitleEmptyState.setText(getContext().getResources().getString(R.string.empty_state_title_ops));
+        textViewTitleEmptyState.setVisibility(VISIBLE);
         textViewEmptyState.setText(message);
         imageViewEmptyState.setBackground(getContext().getDrawable(R.drawable.ic_empty_state_no_network));
+        imageViewEmptyState.setVisibility(VISIBLE);
         showEmptyState();
     }
 
     public void showEmptyStateSatisfied(String title, String message){
         // A null title throws NullPointerException. An empty one hides the title view.
         if(title.equals("")) textViewTitleEmptyState.setVisibility(GONE);
-        else textViewTitleEmptyState.setText(title);
+        else {
+            textViewTitleEmptyState.setText(title);
+            textViewTitleEmptyState.setVisibility(VISIBLE);
+        }
         textViewEmptyState.setText(message);
         imageViewEmptyState.setBackground(getContext().getDrawable(R.drawable.ic_empty_state_satisfied));
+        imageViewEmptyState.setVisibility(VISIBLE);
         hideRetryButton();
         showEmptyState();
     }
