@@ -75,7 +75,7 @@ public class RoutePath extends LinearLayout{
         viewpathBottom.setBackgroundColor(color);
         // The cast requires drawable_shape_circle to be a shape drawable. Any other type throws
         // ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.drawable_shape_circle, null);
+        GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.drawable_shape_circle, null).mutate();
         drawable.setColor(color);
         circle.setBackground(drawable);
     }
