@@ -71,7 +71,7 @@ public class RouteWalkPath extends LinearLayout{
         viewpathBottom.setBackgroundColor(color);
         // The cast requires drawable_shape_circle to be a shape drawable, or ClassCastException is
         // thrown.
-        GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.drawable_shape_circle, null);
+        GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.drawable_shape_circle, null).mutate();
         drawable.setColor(color);
         circle.setBackground(drawable);
     }
