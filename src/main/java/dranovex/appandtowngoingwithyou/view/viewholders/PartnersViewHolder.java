@@ -34,6 +34,7 @@ public class PartnersViewHolder extends RecyclerView.ViewHolder {
         textViewPartner.setText(partnerModel.getName());
         // A logo is loaded into the image with Picasso. Without a logo the image is hidden.
         if (partnerModel.getLogo() != null) {
+            imageViewPartner.setVisibility(View.VISIBLE);
             Picasso.with(imageViewPartner.getContext()).load(partnerModel.getLogo()).into(imageViewPartner);
         } else {
             imageViewPartner.setVisibility(View.GONE);
