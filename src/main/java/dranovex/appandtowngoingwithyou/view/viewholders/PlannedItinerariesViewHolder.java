@@ -259,6 +259,7 @@ public class PlannedItinerariesViewHolder extends RecyclerView.ViewHolder {
         viewStep = getViewStep();
         imageViewRouteTransport = getRouteTransportImageView(viewStep);
         textViewRouteCode = getTextRouteCodeView(viewStep);
+        imageViewCode = getImageViewCodeView(viewStep);
         relativeStep = getRelativeStepView(viewStep);
 
         relativeStep.setId(idNewStep);
