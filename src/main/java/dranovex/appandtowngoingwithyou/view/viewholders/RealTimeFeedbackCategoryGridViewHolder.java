@@ -50,6 +50,9 @@ public class RealTimeFeedbackCategoryGridViewHolder extends RecyclerView.ViewHol
     // pixels and centre-crops it to fill that box.
     if (realtimeFeedbackCategoryModel.getImage()!=null && realtimeFeedbackCategoryModel.getImage().length()>0) {
       Picasso.with(context).load(realtimeFeedbackCategoryModel.getImage()).resize(250, 250).centerCrop().into(imageViewRealTimeFeedback);
+    } else {
+      Picasso.with(context).cancelRequest(imageViewRealTimeFeedback);
+      imageViewRealTimeFeedback.setImageDrawable(null);
     }
 
   }
