@@ -47,10 +47,13 @@ public class RealTimeFeedbackSubcategoryGridViewHolder extends RecyclerView.View
   public void render(RealTimeFeedbackSubcategoryModel realtimeFeedbackCategoryModel, boolean isSelected) {
     textViewRealTimeFeedback.setText(realtimeFeedbackCategoryModel.getName());
 
-    // A null or empty image string skips the load. Otherwise Picasso resizes the image to 250x250
+    // A null or empty image string skips the load and clears the cell. Otherwise Picasso resizes the image to 250x250
     // pixels and centre-crops it.
     if (realtimeFeedbackCategoryModel.getImage()!=null && realtimeFeedbackCategoryModel.getImage().length()>0) {
       Picasso.with(context).load(realtimeFeedbackCategoryModel.getImage()).resize(250, 250).centerCrop().into(imageViewRealTimeFeedback);
+    } else {
+      Picasso.with(context).cancelRequest(imageViewRealTimeFeedback);
+      imageViewRealTimeFeedback.setImageDrawable(null);
     }
 
     // The background is set on both branches, so a recycled cell never keeps the highlight from a
