@@ -39,7 +39,9 @@ public class StopSchedulesViewholder extends RecyclerView.ViewHolder {
         }
         // This cut removes four of the five separator characters. For "05" and "35" the text
         // becomes "05  -  35 ".
-        hoursSchedule = hoursSchedule.substring(0, hoursSchedule.length() - 4);
+        if (!hoursSchedule.isEmpty()) {
+            hoursSchedule = hoursSchedule.substring(0, hoursSchedule.length() - 4);
+        }
 
         textviewHourSchedules.setText(hoursSchedule);
     }
