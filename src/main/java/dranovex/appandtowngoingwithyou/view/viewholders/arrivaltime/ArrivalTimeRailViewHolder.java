@@ -37,8 +37,8 @@ public class ArrivalTimeRailViewHolder extends ArrivalTimeViewHolder {
                     textviewArrivalTimeMeasurement.setContentDescription(uiUtils.getResourcesPlural(R.plurals.accessibility_description_minutes, Integer.parseInt(arrivalTimeModel.getArrivalTime())));
                 }
 
-                // The real-time icon is only updated for minute times. Otherwise it keeps the
-                // visibility it already had.
+                // The real-time icon is only shown for minute times. Otherwise it is
+                // hidden.
                 if (arrivalTimeModel.isInfoRealTime()) {
                     imageviewInfoRealTime.setVisibility(View.VISIBLE);
                 } else {
@@ -46,6 +46,7 @@ public class ArrivalTimeRailViewHolder extends ArrivalTimeViewHolder {
                 }
             } else {
                 textviewArrivalTimeMeasurement.setVisibility(View.GONE);
+                imageviewInfoRealTime.setVisibility(View.GONE);
             }
         }
 
