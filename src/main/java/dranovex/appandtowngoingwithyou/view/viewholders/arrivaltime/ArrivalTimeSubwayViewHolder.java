@@ -23,22 +23,13 @@ public class ArrivalTimeSubwayViewHolder extends ArrivalTimeViewHolder {
     }
 
     /**
-     * Icons are only switched on here. When a flag is false, the icon keeps whatever visibility it
-     * already had.
+     * Each icon is shown when its flag is true and hidden when it is false.
      */
     private void renderExtras(ArrivalTimeModel arrivalTimeModel) {
-        if (arrivalTimeModel.isTransportAccessible()) {
-            imageviewAccessibility.setVisibility(View.VISIBLE);
-        }
-        if (arrivalTimeModel.isTransportWithAir()) {
-            imageviewAir.setVisibility(View.VISIBLE);
-        }
-        if (arrivalTimeModel.isTransportWithInfoScreens()) {
-            imageviewInfoScreen.setVisibility(View.VISIBLE);
-        }
-        if (arrivalTimeModel.isTransportSalesTickets()) {
-            imageviewSalesTickets.setVisibility(View.VISIBLE);
-        }
+        imageviewAccessibility.setVisibility(arrivalTimeModel.isTransportAccessible() ? View.VISIBLE : View.GONE);
+        imageviewAir.setVisibility(arrivalTimeModel.isTransportWithAir() ? View.VISIBLE : View.GONE);
+        imageviewInfoScreen.setVisibility(arrivalTimeModel.isTransportWithInfoScreens() ? View.VISIBLE : View.GONE);
+        imageviewSalesTickets.setVisibility(arrivalTimeModel.isTransportSalesTickets() ? View.VISIBLE : View.GONE);
         // Subway rows never offer the localize button.
         buttonLocalizeTransport.setVisibility(View.GONE);
     }
