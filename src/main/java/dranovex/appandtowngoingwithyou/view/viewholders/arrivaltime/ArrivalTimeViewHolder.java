@@ -134,7 +134,7 @@ public abstract class ArrivalTimeViewHolder extends RecyclerView.ViewHolder impl
     }
 
     /**
-     * This only ever shows the button; nothing in these classes hides it again for a later row.
+     * This only ever shows the button; renderBusArrivalTime hides it for rows without incidents.
      */
     public void showRouteWithIncidents(){
         buttonIncidents.setVisibility(View.VISIBLE);
@@ -172,6 +172,8 @@ public abstract class ArrivalTimeViewHolder extends RecyclerView.ViewHolder impl
         // Incidents are read from the first arrival only.
         if (routeArrivalTimeModel.getArrivalTimeModels().get(0).getNumberOfIncidents() > 0) {
             showRouteWithIncidents();
+        } else {
+            buttonIncidents.setVisibility(View.GONE);
         }
 
         // A null time shows the not-available text instead of a time, with the type label hidden.
@@ -199,8 +201,8 @@ public abstract class ArrivalTimeViewHolder extends RecyclerView.ViewHolder impl
             textviewTypeArrivalTime.setText(getTypeOfArrivalTime(arrivalTimeModel));
             if (isTimeInMinutes(arrivalTimeModel)) {
                 // At zero minutes the unit is hidden, because the imminent text replaces the
-                // number.
-                if (arrivalTimeModel.getArrivalTime().equals("0")) {
+                // number. It is also hidden when there is no time.
+                if (arrivalTimeModel.getArrivalTime() == null || arrivalTimeModel.getArrivalTime().isEmpty() || arrivalTimeModel.getArrivalTime().equals("0")) {
                     textviewArrivalTimeMeasurement.setVisibility(View.GONE);
                 } else {
                     textviewArrivalTimeMeasurement.setVisibility(View.VISIBLE);
@@ -216,6 +218,7 @@ public abstract class ArrivalTimeViewHolder extends RecyclerView.ViewHolder impl
                 }
             } else {
                 textviewArrivalTimeMeasurement.setVisibility(View.GONE);
+                imageviewInfoRealTime.setVisibility(View.GONE);
                 // HOUR hides the type label as well. SCHEDULED_HOUR keeps its label but drops the
                 // unit.
                 if(isArrivalTypeHour(arrivalTimeModel))
