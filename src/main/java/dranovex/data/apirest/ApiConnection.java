@@ -131,8 +131,12 @@ public class ApiConnection {
     public String getCurrentCity()
     {
         Realm realm = Realm.getDefaultInstance();
-        Zone currentZone = getCachedData.getCurrentZone(realm);
-        return currentZone != null ? currentZone.getName() : "";
+        try {
+            Zone currentZone = getCachedData.getCurrentZone(realm);
+            return currentZone != null ? currentZone.getName() : "";
+        } finally {
+            realm.close();
+        }
     }
 
 }
