@@ -57,6 +57,7 @@ public class AuthInterceptor extends BaseInterceptor implements Interceptor {
 
         //if token revoked, relogin and make request again
         if (response.code() == 401) {
+            response.body().close();
             doLoginUnAuthorized(chain);
             // Retried once only; a second 401 is returned to the caller as is.
             response = chain.proceed(updateRequestWithHeaders(chain));
