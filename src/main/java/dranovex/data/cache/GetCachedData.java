@@ -163,6 +163,7 @@ public class GetCachedData {
                 database.commitTransaction();
                 return tokenFound;
             }
+            database.commitTransaction();
         }
         return "";
     }
@@ -180,7 +181,7 @@ public class GetCachedData {
             UserEntity user = database.where(UserEntity.class).findFirst();
             database.commitTransaction();
             if (user != null) {
-                return user;
+                return database.copyFromRealm(user);
             } else {
                 throw new DataNotFoundException();
             }
@@ -313,14 +314,14 @@ public class GetCachedData {
                 database.commitTransaction();
                 throw new DataNotFoundException();
             } else {
-                authUserInitialInfoEntity.getInitialInfo().getAvailableZones();
-                RealmList<Zone> availableZones = getInitialInfoEntity(database).getAvailableZones();
+                InitialInfo initialInfo = authUserInitialInfoEntity.getInitialInfo();
+                RealmList<Zone> availableZones = initialInfo == null ? null : initialInfo.getAvailableZones();
                 database.commitTransaction();
 
                 if (availableZones == null) {
                     throw new DataNotFoundException();
                 } else {
-                    zones = Observable.just(availableZones);
+                    zones = Observable.just(database.copyFromRealm(availableZones));
                 }
             }
             return zones;

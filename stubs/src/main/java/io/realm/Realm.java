@@ -205,6 +205,10 @@ public class Realm implements Closeable {
         return result;
     }
 
+    public <E extends RealmObject> E copyFromRealm(E object) {
+        return copyFromRealm(Collections.singletonList(object)).get(0);
+    }
+
     private void checkOpen() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
