@@ -326,6 +326,7 @@ public class SaveCachedData {
             realm.beginTransaction();
             Zone zone = realm.where(Zone.class).equalTo("name", newCurrentZone).findFirst();
             if (zone == null) {
+                realm.cancelTransaction();
                 throw(new DataNotFoundException());
             }else {
                 InitialInfo initialInfoEntity = getCachedData.getInitialInfoEntity(realm);

@@ -113,6 +113,11 @@ public class Realm implements Closeable {
         endTransaction();
     }
 
+    /** Ends the write transaction; as there is no rollback, changes already applied stay. */
+    public void cancelTransaction() {
+        commitTransaction();
+    }
+
     private void endTransaction() {
         writeHold.clean();
         writeHold = null;
