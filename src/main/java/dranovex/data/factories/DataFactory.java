@@ -47,6 +47,7 @@ public class DataFactory extends CacheableFactory implements DataObservable {
         // A missing initial info or current zone is reported as DataNotFoundException, not as an
         // empty list.
         if (initialInfo == null || initialInfo.getCurrentZone() == null) {
+            realm.close();
             throw new DataNotFoundException();
         }
 
@@ -108,6 +109,7 @@ public class DataFactory extends CacheableFactory implements DataObservable {
         } else {
             result = getOtherInfoService().getTicketOffices(apiConnection.getCurrentCity());
             if (result == null) {
+                realm.close();
                 throw new DataNotFoundException();
             }
             // Subscribes and blocks the calling thread until the remote stream completes,
@@ -116,6 +118,7 @@ public class DataFactory extends CacheableFactory implements DataObservable {
             // toList emits an empty list when the stream emitted nothing, so an empty response
             // ends here as DataNotFoundException.
             if (lists == null || lists.size() == 0) {
+                realm.close();
                 throw new DataNotFoundException();
             }
             // Only the first emitted list is stored; any later emissions are dropped from the
@@ -147,10 +150,12 @@ public class DataFactory extends CacheableFactory implements DataObservable {
         } else {
             result = getOtherInfoService().getFares(apiConnection.getCurrentCity());
             if (result == null) {
+                realm.close();
                 throw new DataNotFoundException();
             }
             List<List<FareTypeEntity>> lists = result.toList().toBlocking().single();
             if (lists == null || lists.size() == 0) {
+                realm.close();
                 throw new DataNotFoundException();
             }
             // Only the first emitted fare list is cached.
@@ -182,7 +187,7 @@ public class DataFactory extends CacheableFactory implements DataObservable {
         // A DataNotFoundException from the update is only logged under the STL_GWY tag; the caller
         // returns normally and is not told.
         try {
-            Realm.getDefaultInstance();
+            Realm.getDefaultInstance().close();
             saveCachedData.updateCurrentZone(code);
         } catch (DataNotFoundException e) {
             Log.d("STL_GWY", "UpdateCurrentZone DataNotFoundException: " + e.getMessage());
