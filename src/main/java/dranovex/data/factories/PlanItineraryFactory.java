@@ -43,9 +43,10 @@ public class PlanItineraryFactory extends BaseFactory implements PlanItineraryDa
         for (String modeName : transportModes) {
             transportModesString += modeName + ",";
         }
-        // Removes the final comma, giving "BUS,TRAM". An empty list gives substring(0, -1), which
-        // throws StringIndexOutOfBoundsException.
-        transportModesString = transportModesString.substring(0, transportModesString.length() - 1);
+        // Removes the final comma, giving "BUS,TRAM". An empty list leaves an empty string.
+        if (!transportModesString.isEmpty()) {
+            transportModesString = transportModesString.substring(0, transportModesString.length() - 1);
+        }
         return apiConnection.baseRequest().create(NearTransportsService.class).loadNearTransports(lat, lng, radius, limit, offset, transportModesString);
     }
 
