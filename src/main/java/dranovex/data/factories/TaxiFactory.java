@@ -32,14 +32,17 @@ public class TaxiFactory extends CacheableFactory implements TaxisDataObservable
         // Each call opens its own default Realm and closes it before returning the observable.
         Realm realm = Realm.getDefaultInstance();
 
-        // Cached taxis are used only when taxiCanUseCache accepts both the zone cache info and the
-        // internal cache zone; otherwise they are fetched from the API for the current city.
-        Observable<List<TaxiEntity>> taxis = !taxiCanUseCache(getCachedData.getCurrentZoneDataCacheInfo(realm),
-                getCachedData.getInternalDataCacheZone(realm))
-                ? apiConnection.baseRequest().create(TaxisService.class).loadTaxis(apiConnection.getCurrentCity())
-                : getCachedData.getTaxisObservableObject(realm);
-
-        realm.close();
+        Observable<List<TaxiEntity>> taxis;
+        try {
+            // Cached taxis are used only when taxiCanUseCache accepts both the zone cache info and the
+            // internal cache zone; otherwise they are fetched from the API for the current city.
+            taxis = !taxiCanUseCache(getCachedData.getCurrentZoneDataCacheInfo(realm),
+                    getCachedData.getInternalDataCacheZone(realm))
+                    ? apiConnection.baseRequest().create(TaxisService.class).loadTaxis(apiConnection.getCurrentCity())
+                    : getCachedData.getTaxisObservableObject(realm);
+        } finally {
+            realm.close();
+        }
 
         return taxis;
     }
