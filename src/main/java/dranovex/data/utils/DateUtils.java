@@ -20,27 +20,27 @@ public class DateUtils {
      * The date fields are joined with no separators, e.g. year 2024, month 3, day 7 gives
      * 20240307.
      */
-    private String getStringCurrentDate(){
-        return getCurrentYear()+""+getStringMonth(getCurrentMonth())
-                +""+getStringDay(getCurrentDayOfMonth());
+    private String getStringCurrentDate(final Calendar now){
+        return getCurrentYear(now)+""+getStringMonth(getCurrentMonth(now))
+                +""+getStringDay(getCurrentDayOfMonth(now));
     }
 
     /**
      * Uses the 24-hour clock, with each part padded to two digits.
      */
-    private String getStringCurrentTime(){
-        return getStringHour(getCurrentHourOfDay())+":"+getStringMinutes(getCurrentMinutes())
-                +":"+getStringSeconds(getCurrentSeconds());
+    private String getStringCurrentTime(final Calendar now){
+        return getStringHour(getCurrentHourOfDay(now))+":"+getStringMinutes(getCurrentMinutes(now))
+                +":"+getStringSeconds(getCurrentSeconds(now));
     }
-    private int getCurrentYear(){
-        return getCurrentCalendarInstance().get(Calendar.YEAR);
+    private int getCurrentYear(final Calendar now){
+        return now.get(Calendar.YEAR);
     }
-    private int getCurrentMonth(){
+    private int getCurrentMonth(final Calendar now){
         // Calendar.MONTH is zero-based
-        return getCurrentCalendarInstance().get(Calendar.MONTH) + 1;
+        return now.get(Calendar.MONTH) + 1;
     }
-    private int getCurrentDayOfMonth(){
-        return getCurrentCalendarInstance().get(Calendar.DAY_OF_MONTH);
+    private int getCurrentDayOfMonth(final Calendar now){
+        return now.get(Calendar.DAY_OF_MONTH);
     }
     /**
      * Pads to two digits, e.g. 7 becomes "07" and 12 stays "12".
@@ -60,14 +60,14 @@ public class DateUtils {
     private String getStringSeconds(final int seconds){
         return (seconds < 10 ? "0" : "")+seconds;
     }
-    private int getCurrentHourOfDay(){
-        return getCurrentCalendarInstance().get(Calendar.HOUR_OF_DAY);
+    private int getCurrentHourOfDay(final Calendar now){
+        return now.get(Calendar.HOUR_OF_DAY);
     }
-    private int getCurrentSeconds(){
-        return getCurrentCalendarInstance().get(Calendar.SECOND);
+    private int getCurrentSeconds(final Calendar now){
+        return now.get(Calendar.SECOND);
     }
-    private int getCurrentMinutes(){
-        return getCurrentCalendarInstance().get(Calendar.MINUTE);
+    private int getCurrentMinutes(final Calendar now){
+        return now.get(Calendar.MINUTE);
     }
 
     /**
@@ -75,6 +75,8 @@ public class DateUtils {
      * 2024030709:05:04.
      */
     public String getStringCurrentDatetime(){
-        return getStringCurrentDate()+getStringCurrentTime();
+        // Every field is read from one Calendar, so the stamp is one instant.
+        final Calendar now = getCurrentCalendarInstance();
+        return getStringCurrentDate(now)+getStringCurrentTime(now);
     }
 }
