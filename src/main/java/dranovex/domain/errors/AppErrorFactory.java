@@ -47,7 +47,7 @@ public class AppErrorFactory extends ErrorFactory {
             // You can add more specific exceptions here, instead of using the UnknownError
         } else if (throwable instanceof RuntimeException) {
 
-            if (exception.getCause() instanceof UnknownHostException) { // when no internet connection
+            if (throwable.getCause() instanceof UnknownHostException) { // when no internet connection
                 return new ConnectionError();
             }
 
