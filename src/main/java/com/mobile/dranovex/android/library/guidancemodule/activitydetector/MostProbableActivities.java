@@ -240,7 +240,8 @@ public class MostProbableActivities implements
 	    
 	    @Override
 	    public void onServiceDisconnected(ComponentName name) {
-		voiceServiceConnection = null;
+		// The connection stays, so stop() can still unbind it.
+		guidanceVoiceService = null;
 	    }
 	    
 	    @Override
@@ -330,7 +331,7 @@ public class MostProbableActivities implements
 	last_RUNNING_confidences = new ArrayList<ActivityTime>();
 	cancelCountDownTimer();
 	restartTimerValues();
-	// The connection is null after onServiceDisconnected, and then unbinding is skipped.
+	// The connection is null after an earlier stop(), and then unbinding is skipped.
 	if (voiceServiceConnection != null)
 	{
 	    context.unbindService(voiceServiceConnection);
