@@ -59,7 +59,9 @@ public class BehaviourModuleUtils {
     notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     // The request code is always 0 and the intent is the same, so repeated calls update the one
     // PendingIntent instead of adding more.
-    PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+    int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) flags |= PendingIntent.FLAG_IMMUTABLE;
+    PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, 0, notificationIntent, flags);
 
     // API 26 and later require a channel. Creating it again with the same ID on each call leaves
     // one channel and keeps the user's settings for it.

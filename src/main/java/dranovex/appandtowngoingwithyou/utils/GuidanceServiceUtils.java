@@ -58,8 +58,10 @@ public class GuidanceServiceUtils implements FlavorConstants{
                 Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Request code 0 with FLAG_UPDATE_CURRENT makes each call replace the extras of the
         // previous pending intent.
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) flags |= PendingIntent.FLAG_IMMUTABLE;
         PendingIntent pendingIntent = PendingIntent.getActivity(
-                context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                context, 0, notificationIntent, flags);
         // Notification channels exist only from API 26. There the builder needs the channel id,
         // and it has to match the id created below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

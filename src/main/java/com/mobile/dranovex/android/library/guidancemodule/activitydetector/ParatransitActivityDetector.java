@@ -278,7 +278,9 @@ public class ParatransitActivityDetector implements GoogleApiClient.ConnectionCa
         //Send the activity data to our DetectedActivitiesIntentService class
         if (mActivityDetectionPendingIntent == null) {
             Intent intent = new Intent(appContext, DetectedActivitiesIntentService.class);
-            mActivityDetectionPendingIntent = PendingIntent.getService(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) flags |= PendingIntent.FLAG_MUTABLE;
+            mActivityDetectionPendingIntent = PendingIntent.getService(appContext, 0, intent, flags);
         }
         return mActivityDetectionPendingIntent;
     }

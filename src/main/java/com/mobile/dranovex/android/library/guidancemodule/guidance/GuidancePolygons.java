@@ -276,7 +276,9 @@ public class GuidancePolygons implements PolygonsGuidance, PolygonGeofenceListen
         // matching PendingIntent. That is what lets removal and cancel address the one used at
         // registration. FLAG_UPDATE_CURRENT replaces the extras of an existing one.
         Intent intentToDetect = new Intent(appContext, TransitionsIntentService.class);
-        return PendingIntent.getService(appContext, 0, intentToDetect, PendingIntent.FLAG_UPDATE_CURRENT);
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) flags |= PendingIntent.FLAG_MUTABLE;
+        return PendingIntent.getService(appContext, 0, intentToDetect, flags);
     }
 
     /**
