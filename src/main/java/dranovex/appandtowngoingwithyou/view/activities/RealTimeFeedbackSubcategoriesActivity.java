@@ -532,13 +532,13 @@ public class RealTimeFeedbackSubcategoriesActivity extends BaseActivity implemen
         if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
             // Create the File where the photo should go
             File photoFile = null;
-            // If the file cannot be created the IOException is dropped and no capture starts, so
-            // the button does nothing.
+            // If the file cannot be created an error is shown and no capture starts.
             try {
                 photoFile = uiUtils.createImageFile();
                 currentPhotoPath = photoFile.getAbsolutePath();
             } catch (IOException ex) {
                 // Error occurred while creating the File
+                snackbarUtils.showErrorSnackbar(buttonUploadPhoto, uiUtils.getResourcesString(R.string.error_default_error));
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
