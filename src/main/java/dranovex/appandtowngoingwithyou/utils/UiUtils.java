@@ -226,9 +226,9 @@ public class UiUtils {
         if (route.getShapeRouteCode() != null && !route.getShapeRouteCode().name().equals("")) {
             // The cast requires both shape resources to be shape drawables that inflate to
             // GradientDrawable.
-            roundDrawable = (GradientDrawable) getDrawableFromId(getShapeRouteType(route.getShapeRouteCode()));
+            roundDrawable = (GradientDrawable) getDrawableFromId(getShapeRouteType(route.getShapeRouteCode())).mutate();
         } else {
-            roundDrawable = (GradientDrawable) getDrawableFromId(R.drawable.drawable_shape_circle);
+            roundDrawable = (GradientDrawable) getDrawableFromId(R.drawable.drawable_shape_circle).mutate();
         }
         roundDrawable.setColor(color);
         return roundDrawable;
