@@ -28,7 +28,7 @@ public class ArrivalTimeRailViewHolder extends ArrivalTimeViewHolder {
             textviewTypeArrivalTime.setText(getTypeOfArrivalTime(arrivalTimeModel));
             // Minute-based types drive the unit label; HOUR and SCHEDULED_HOUR hide it.
             if (isTimeInMinutes(arrivalTimeModel)) {
-                if (arrivalTimeModel.getArrivalTime().equals("0")) {
+                if (arrivalTimeModel.getArrivalTime().isEmpty() || arrivalTimeModel.getArrivalTime().equals("0")) {
                     textviewArrivalTimeMeasurement.setVisibility(View.GONE);
                 } else {
                     textviewArrivalTimeMeasurement.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ public class ArrivalTimeTramViewHolder extends ArrivalTimeViewHolder {
             textviewTypeArrivalTime.setVisibility(View.VISIBLE);
             textviewTypeArrivalTime.setText(getTypeOfArrivalTime(arrivalTimeModel));
             if (isTimeInMinutes(arrivalTimeModel)) {
-                if (arrivalTimeModel.getArrivalTime().equals("0")) {
+                if (arrivalTimeModel.getArrivalTime().isEmpty() || arrivalTimeModel.getArrivalTime().equals("0")) {
                     textviewArrivalTimeMeasurement.setVisibility(View.GONE);
                 } else {
                     textviewArrivalTimeMeasurement.setVisibility(View.VISIBLE);
