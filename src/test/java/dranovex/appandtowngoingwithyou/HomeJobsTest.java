@@ -356,6 +356,7 @@ public class HomeJobsTest extends JobTest {
         click(dialog, R.id.button_send);
         assertTrue("sent", idleUntil(() -> server.getReceived().get("feedback").toString().contains("Broken glass")));
         assertEquals(1, server.getReceived().get("feedback").size());
+        assertTrue("with its stop", server.getReceived().get("feedback").toString().contains("VTC:1203"));
     }
 
     /** Like runUntil, without letting the clock run (the feedback dialog's frames would take minutes). */

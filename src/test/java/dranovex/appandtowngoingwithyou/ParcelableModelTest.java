@@ -7,11 +7,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.IdentityCollection;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import dranovex.appandtowngoingwithyou.model.RouteModel;
+import dranovex.appandtowngoingwithyou.model.RouteShapeType;
+import dranovex.appandtowngoingwithyou.model.StopModel;
 import dranovex.appandtowngoingwithyou.model.realtimefeedback.RealTimeFeedbackSubcategoryModel;
 import dranovex.appandtowngoingwithyou.model.realtimefeedback.RealTimeFeedbackSubcategoryModel$$Parcelable;
 
@@ -42,5 +50,18 @@ public class ParcelableModelTest {
 
         model.setId(null);
         assertNull(roundTrip(model).getId());
+    }
+
+    @Test
+    public void routeKeepsItsIconAndStopsThroughAParcel() {
+        RouteModel route = new RouteModel("VTC:12", "12", "Centre", "0055aa", "ffffff", RouteShapeType.CIRCLE, "https://icons/12.png");
+        route.setStopModelList(new ArrayList<>(Arrays.asList(new StopModel("Terminus Sud", new LatLng(45.53, -73.701)))));
+        Parcel parcel = Parcel.obtain();
+        route.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        RouteModel read = RouteModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("https://icons/12.png", read.getSchedulesIcon());
+        assertEquals("Terminus Sud", read.getStopModelList().get(0).getName());
     }
 }

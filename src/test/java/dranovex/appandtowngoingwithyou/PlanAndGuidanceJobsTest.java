@@ -18,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Service;
 import android.app.job.JobInfo;
 import android.app.job.JobWorkItem;
@@ -30,6 +31,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -183,6 +185,11 @@ public class PlanAndGuidanceJobsTest extends JobTest {
         assertTrue(search.contains("Places of interest"));
         List<String> planner = visibleTexts(root(main));
         assertTrue(planner.containsAll(Arrays.asList("10 Rue Principale, Vellmont", "Hopital du Nord", "Today", "Now")));
+        // the date picker opens on today; confirming it keeps "Today"
+        click(main, R.id.button_date);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertEquals("Today", ((TextView) main.findViewById(R.id.button_date)).getText().toString());
 
         Activity list = plan(main);
         List<String> rows = visibleTexts(root(list));
