@@ -74,7 +74,7 @@ public class CityAndDrawerJobsTest extends JobTest {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
-    /** J21: location refused at the first launch; the forced city choice lists the login's zones, refuses back, saves the choice. */
+    /** Location refused at the first launch; the forced city choice lists the login's zones, refuses back, saves the choice. */
     @Test
     public void firstLaunchWithoutLocationForcesTheCityChoice() throws Exception {
         Activity activity = launch();
@@ -91,7 +91,7 @@ public class CityAndDrawerJobsTest extends JobTest {
         assertEquals("Norhaven", preferences().getString("current_city", null));
     }
 
-    /** J22, J23: Settings changes the city (back allowed, the list stays) and turns the guidance polygons on and off. */
+    /** Settings changes the city (back allowed, the list stays) and turns the guidance polygons on and off. */
     @Test
     public void settingsChangeTheCityAndThePaintingOfGuidancePolygons() throws Exception {
         Activity activity = startHome();
@@ -112,7 +112,7 @@ public class CityAndDrawerJobsTest extends JobTest {
         assertTrue(city.isFinishing());
     }
 
-    /** J24: the city's taxis from the server, then from the cache while it is fresh; one called. */
+    /** The city's taxis from the server, then from the cache while it is fresh; one called. */
     @Test
     public void taxisComeFromTheServerThenFromTheCacheAndOneIsCalled() throws Exception {
         Activity activity = startHome();
@@ -134,7 +134,7 @@ public class CityAndDrawerJobsTest extends JobTest {
         assertEquals(Arrays.asList(Intent.ACTION_DIAL + " tel:+1 555 0300"), started(activity));
     }
 
-    /** J25: an empty opinion refused as the screen says; a written one sent to the server. */
+    /** An empty opinion refused as the screen says; a written one sent to the server. */
     @Test
     public void helpUsSendsAnOpinionAndRefusesAnEmptyOne() throws Exception {
         Activity activity = startHome();
@@ -150,7 +150,7 @@ public class CityAndDrawerJobsTest extends JobTest {
         assertFalse(visibleTexts(helpUs.getView()).contains(activity.getString(R.string.error_opinion_empty)));
     }
 
-    /** J26: About shows the app's version and opens the partners. */
+    /** About shows the app's version and opens the partners. */
     @Test
     public void aboutShowsTheVersionAndOpensThePartners() throws Exception {
         Activity activity = startHome();

@@ -145,7 +145,7 @@ public class HomeJobsTest extends JobTest {
         click(activity.getWindow().getDecorView(), id);
     }
 
-    /** J1, J2, J20: the first request logs in with my position; my address, the city's modes, the stops near the centre, again after a pan, by zoom. */
+    /** The first request logs in with my position; my address, the city's modes, the stops near the centre, again after a pan, by zoom. */
     @Test
     public void homeMapShowsMyAddressAndTheStopsNearItsCentreAfterEachPan() throws Exception {
         Activity activity = startHome();
@@ -191,7 +191,7 @@ public class HomeJobsTest extends JobTest {
         click(activity, layer);
     }
 
-    /** J3: the stop layers by agency type; no stop of the stand-in is a school stop. */
+    /** The stop layers by agency type; no stop of the stand-in is a school stop. */
     @Test
     public void stopLayersShowTheStopsOfTheirAgencyType() throws Exception {
         Activity activity = startHome();
@@ -201,7 +201,7 @@ public class HomeJobsTest extends JobTest {
         assertTrue(runUntil(() -> symbolAt(activity, 45.5495, -73.7003) != null, 10));
     }
 
-    /** J10, J11, J12, J16: the ticket offices on the map, one office's details, a refused then a granted call, a route to it. */
+    /** The ticket offices on the map, one office's details, a refused then a granted call, a route to it. */
     @Test
     public void ticketOfficeLayerShowsAnOfficeAndCallsIt() throws Exception {
         Activity activity = startHome();
@@ -222,12 +222,12 @@ public class HomeJobsTest extends JobTest {
         answerPermission(activity, true);
         assertEquals(Arrays.asList(Intent.ACTION_DIAL + " tel:+1 555 0500"), started(activity));
 
-        // J16: a route from my location to the office.
+        // A route from my location to the office.
         click(activity, R.id.fab_plan_route);
         assertTrue(runUntil(() -> started(activity).stream().anyMatch(a -> a.endsWith("PlannedItinerariesListActivity")), 20));
     }
 
-    /** J13: the bike stations around the centre and one station's docks and bikes. */
+    /** The bike stations around the centre and one station's docks and bikes. */
     @Test
     public void bikeLayerShowsAStationsDocksAndBikes() throws Exception {
         Activity activity = startHome();
@@ -242,7 +242,7 @@ public class HomeJobsTest extends JobTest {
         assertEquals("2", text(activity, R.id.textview_bici_total_electric));
     }
 
-    /** J4, J6, J7, J8: a tapped stop's times by route with its attributes, refreshed each minute and on demand; a row's vehicles, route and incidents. */
+    /** A tapped stop's times by route with its attributes, refreshed each minute and on demand; a row's vehicles, route and incidents. */
     @Test
     public void tappedStopShowsItsArrivalTimesAndWhatItsRowsOpen() throws Exception {
         TestScheduler clock = new TestScheduler();
@@ -332,7 +332,7 @@ public class HomeJobsTest extends JobTest {
         assertTrue(runUntil(() -> rows.getVisibility() == View.VISIBLE && rows.getChildCount() > 0, 10));
     }
 
-    /** J9: the stop's problem categories, a required detail refused when empty, then the problem sent. */
+    /** The stop's problem categories, a required detail refused when empty, then the problem sent. */
     @Test
     public void problemAtAStopIsReportedWithItsRequiredDetail() throws Exception {
         Activity activity = startHome();
@@ -379,7 +379,7 @@ public class HomeJobsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J15, J16: a long press picks the destination (its address kept in the search history); a route from me to a tapped stop. */
+    /** A long press picks the destination (its address kept in the search history); a route from me to a tapped stop. */
     @Test
     public void longPressPicksTheDestinationAndATappedStopIsPlannedFromMe() throws Exception {
         Activity activity = startHome();
@@ -397,7 +397,7 @@ public class HomeJobsTest extends JobTest {
         assertTrue(runUntil(() -> started(activity).stream().anyMatch(a -> a.endsWith("PlannedItinerariesListActivity")), 20));
     }
 
-    /** J17: my location button brings the map back to me; with location off the prompt opens the location settings. */
+    /** My location button brings the map back to me; with location off the prompt opens the location settings. */
     @Test
     public void myLocationButtonAndTheLocationSettingsPrompt() throws Exception {
         Activity activity = startHome();
@@ -415,7 +415,7 @@ public class HomeJobsTest extends JobTest {
         assertEquals(Arrays.asList(Settings.ACTION_LOCATION_SOURCE_SETTINGS + " null"), started(again));
     }
 
-    /** J19: the schedules of the city from the toolbar menu. */
+    /** The schedules of the city from the toolbar menu. */
     @Test
     public void schedulesOpenFromTheMenu() throws Exception {
         Activity activity = startHome();

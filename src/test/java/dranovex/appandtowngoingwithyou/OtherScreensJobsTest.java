@@ -66,7 +66,7 @@ import dranovex.data.entities.PartnerEntity;
 import io.realm.Realm;
 
 /**
- * The remaining screens (J62-J72), each opened as its callers open it: fares and real-time feedback from the
+ * The remaining screens, each opened as its callers open it: fares and real-time feedback from the
  * presenters of their (drawer-less) fragments hosted in the started app, partners and terms from the drawer's About,
  * the others with the Navigator's Intent.
  */
@@ -182,7 +182,7 @@ public class OtherScreensJobsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J67: a problem sent with and without a photo, and with the stop picked among filtered suggestions. */
+    /** A problem sent with and without a photo, and with the stop picked among filtered suggestions. */
     @Test
     public void feedbackSubcategoryReportsAProblemWithAndWithoutPhoto() throws Exception {
         FragmentActivity main = started();

@@ -75,8 +75,7 @@ import dranovex.data.cache.SaveCachedData;
 import dranovex.data.entities.HistoricalAddressData;
 
 /**
- * Jobs of search, planning, itineraries and guidance (JOBS.md J14, J18, J27-J28, J41-J51), run from the program's
- * start against the REST stand-in.
+ * Jobs of search, planning, itineraries and guidance, run from the program's start against the REST stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp")

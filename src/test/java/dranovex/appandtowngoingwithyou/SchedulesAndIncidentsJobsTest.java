@@ -70,7 +70,7 @@ import dranovex.appandtowngoingwithyou.view.fragments.SchedulesPlaceholderFragme
 import restserver.TransitServer;
 
 /**
- * Jobs J19 and J29-J40 (schedules, routes, stops, timetables, vehicles, incidents, detours, near-stop list) from the
+ * Jobs of schedules, routes, stops, timetables, vehicles, incidents, detours and the near-stop list, from the
  * program's start against the REST stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +89,7 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
     }
 
     /**
-     * J19, J31, J30, J33, J34: Schedules menu → line → its directions and stops → stop info → today's and another day's
+     * Schedules menu → line → its directions and stops → stop info → today's and another day's
      * timetable; a stop with no attributes hides only its own info.
      */
     @Test
@@ -141,7 +141,7 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
         assertTrue(plain.findViewById(R.id.button_schedules_today).isShown());
     }
 
-    /** J31: the lines come from the server, then from the cache while the server's schedules are not newer. */
+    /** The lines come from the server, then from the cache while the server's schedules are not newer. */
     @Test
     public void schedulesFromCacheWhileFresh() throws Exception {
         Activity main = startInCity();
@@ -157,7 +157,7 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
         }
     }
 
-    /** J32: lines searched by code or by name (from the stored lines); nothing found says so. */
+    /** Lines searched by code or by name (from the stored lines); nothing found says so. */
     @Test
     public void searchLinesByCodeOrName() throws Exception {
         Activity schedules = open(SchedulesActivity.getIntent(startInCity()));
@@ -174,7 +174,7 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
         assertTrue(shows(schedules, schedules.getString(R.string.empty_state_error_no_routes_found)));
     }
 
-    /** J19: before the city is known (no location yet), Schedules asks to wait for it instead of opening. */
+    /** Before the city is known (no location yet), Schedules asks to wait for it instead of opening. */
     @Test
     public void schedulesWithoutCityAsksForItFirst() throws Exception {
         Activity main = launch();
@@ -187,7 +187,7 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
     }
 
     /**
-     * J33 branches, J38, J39: a stop without times shows the route's incidents; their list and one's detail (no detour
+     * A stop without times shows the route's incidents; their list and one's detail (no detour
      * map without a detour); an unknown stop hides the timetables.
      */
     @Test
@@ -211,7 +211,7 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
         assertEquals(View.GONE, unknown.findViewById(R.id.button_schedules_other_day).getVisibility());
     }
 
-    /** J37: the city's incidents, and only this city's. */
+    /** The city's incidents, and only this city's. */
     @Test
     public void cityIncidents() throws Exception {
         Activity incidents = open(IncidentsActivity.getIntent(startInCity(), null, null));
@@ -220,7 +220,7 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
         assertNull(viewWithText(incidents.getWindow().getDecorView(), "Reduced tram service"));
     }
 
-    /** J35: the route's shape, stops and vehicles around the stop, by day; at night no vehicle is drawn. */
+    /** The route's shape, stops and vehicles around the stop, by day; at night no vehicle is drawn. */
     @Test
     public void routeVehiclesOnMapRelativeToStop() throws Exception {
         Activity main = startInCity();
@@ -251,7 +251,7 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
         return symbols.subList(Math.min(1, symbols.size()), symbols.size());
     }
 
-    /** J40: an incident carrying a detour shows its dates and draws the detour's lines on a map with the GeoJSON's stroke. */
+    /** An incident carrying a detour shows its dates and draws the detour's lines on a map with the GeoJSON's stroke. */
     @Test
     public void detourDrawnOnMap() throws Exception {
         double[] city = firstCity();
@@ -286,7 +286,7 @@ public class SchedulesAndIncidentsJobsTest extends JobTest {
         assertTrue(style.getImage("Temporary stop / Rue du Parc") != null);
     }
 
-    /** J18, J29: with spoken feedback on, the toolbar's arrival-time item lists the stops within 500 m, their distances and arrival times. */
+    /** With spoken feedback on, the toolbar's arrival-time item lists the stops within 500 m, their distances and arrival times. */
     @Test
     public void arrivalTimesOfNearStopsList() throws Exception {
         AccessibilityServiceInfo talkBack = new AccessibilityServiceInfo();
