@@ -297,7 +297,7 @@ public class RealTimeFeedbackDialog extends DialogFragment {
                 if (realTimeFeedbackListener != null) {
                     realTimeFeedbackListener.sendRealTimeFeedback(realTimeFeedbackSubcategoryId, routeId, stopId, editTextBusNumber.getText().toString(), editTextDetails.getText().toString(), photoFile);
                 }
-                else if ((StopInfoActivity)activityContext != null) {
+                else if (activityContext != null) {
                     ((StopInfoActivity)activityContext).sendRealTimeFeedback(realTimeFeedbackSubcategoryId, routeId, stopId, editTextBusNumber.getText().toString(), editTextDetails.getText().toString(), photoFile);
                 }
 
