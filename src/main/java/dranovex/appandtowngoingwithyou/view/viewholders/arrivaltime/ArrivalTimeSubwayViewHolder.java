@@ -26,10 +26,7 @@ public class ArrivalTimeSubwayViewHolder extends ArrivalTimeViewHolder {
      * Each icon is shown when its flag is true and hidden when it is false.
      */
     private void renderExtras(ArrivalTimeModel arrivalTimeModel) {
-        imageviewAccessibility.setVisibility(arrivalTimeModel.isTransportAccessible() ? View.VISIBLE : View.GONE);
-        imageviewAir.setVisibility(arrivalTimeModel.isTransportWithAir() ? View.VISIBLE : View.GONE);
-        imageviewInfoScreen.setVisibility(arrivalTimeModel.isTransportWithInfoScreens() ? View.VISIBLE : View.GONE);
-        imageviewSalesTickets.setVisibility(arrivalTimeModel.isTransportSalesTickets() ? View.VISIBLE : View.GONE);
+        renderArrivalTimeExtrasGeneral(arrivalTimeModel);
         // Subway rows never offer the localize button.
         buttonLocalizeTransport.setVisibility(View.GONE);
     }
