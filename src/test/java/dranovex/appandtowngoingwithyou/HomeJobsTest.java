@@ -240,6 +240,15 @@ public class HomeJobsTest extends JobTest {
         assertEquals("7", text(activity, R.id.textview_bici_total_classic));
         assertEquals("11", text(activity, R.id.textview_bici_total_docks));
         assertEquals("2", text(activity, R.id.textview_bici_total_electric));
+
+        // a failed request for the stations around a new centre takes the shown ones off the map
+        System.setProperty("app.server.url", server.getUrl() + "gone/");
+        try {
+            panTo(activity, new LatLng(45.548, -73.74));
+            assertTrue(runUntil(() -> !icons(activity).contains("SYMBOL_BICI"), 10));
+        } finally {
+            System.setProperty("app.server.url", server.getUrl());
+        }
     }
 
     /** A tapped stop's times by route with its attributes, refreshed each minute and on demand; a row's vehicles, route and incidents. */

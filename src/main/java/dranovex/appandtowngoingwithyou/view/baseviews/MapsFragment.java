@@ -1180,7 +1180,7 @@ public abstract class MapsFragment extends BaseFragment implements MarkersMapVie
             for (int i = 0; i < longSparseArray.size(); i++) {
                 Symbol symbol = longSparseArray.valueAt(i);
                 String symbolImage = symbol.getIconImage();
-                if (symbolImage != null && symbolImage.equals("SYMBOL_TICKET_OFFICE")) {
+                if (symbolImage != null && symbolImage.equals("SYMBOL_BICI")) {
                     symbolsToDelete.add(symbol);
                 }
             }
