@@ -524,14 +524,14 @@ public abstract class MapsFragment extends BaseFragment implements MarkersMapVie
     }
 
     /**
-     * Always returns two entries: the origin symbol, or the user's location when there is no
-     * origin, then the destination. destinationSymbol must already exist.
+     * Returns the origin symbol, or the user's location when there is no origin and one is known,
+     * then the destination. destinationSymbol must already exist.
      */
     public List<LatLng> getStartEndLatLngPoints() {
         List<LatLng> listLatLng = new ArrayList<>();
         if (originSymbol != null)
             listLatLng.add(new LatLng(originSymbol.getLatLng().getLatitude(), originSymbol.getLatLng().getLongitude()));
-        else
+        else if (getUserCurrentLocation() != null)
             listLatLng.add(new LatLng(getUserCurrentLocation().getLatitude(), getUserCurrentLocation().getLongitude()));
         listLatLng.add(new LatLng(destinationSymbol.getLatLng().getLatitude(), destinationSymbol.getLatLng().getLongitude()));
         return listLatLng;
