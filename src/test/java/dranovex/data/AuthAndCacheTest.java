@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -112,6 +113,16 @@ public class AuthAndCacheTest {
         assertEquals(2, taxis.loadTaxis("Vellmont").toBlocking().single().size());
         assertNotEquals("revoked", getCachedData.getAuthToken());
         assertNotEquals(token, getCachedData.getAuthToken());
+    }
+
+    /** The app opening a store of an older schema version keeps the session stored there. */
+    @Test
+    public void upgradeOfAnOlderStoreKeepsTheSession() {
+        Graph.startSession(graph);
+        String token = getCachedData.getAuthToken();
+        ReflectionHelpers.setStaticField(Realm.class, "schemaVersion", 4L);
+        Realm.getDefaultInstance().close();
+        assertEquals(token, getCachedData.getAuthToken());
     }
 
     @Test

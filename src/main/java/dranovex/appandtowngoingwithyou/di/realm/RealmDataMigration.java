@@ -72,9 +72,8 @@ public class RealmDataMigration implements RealmMigration {
         }
 
         if(oldVersion < 5){
-            // Every stored object is wiped, so existing rows never need values for the new city
-            // fields.
-            realm.deleteAll();
+            // The new city fields are nullable strings, so other stored rows keep their data. The
+            // cached city data below is cleared, so that it is fetched again with its city.
             if (schema.contains("DataCacheInfoDataSource")) {
                 realm.delete("DataCacheInfoDataSource");
                 // Zone is cleared only when DataCacheInfoDataSource exists.
