@@ -54,8 +54,8 @@ public abstract class MainActivityPresenter extends BasePresenter<MainActivityPr
     }
 
     public void showTutorial() {
-        // The tutorial shows only when the stored flag is true.
-        if (getTutorialShowed.get()) {
+        // The tutorial shows only while the stored flag says it has not been shown.
+        if (!getTutorialShowed.get()) {
             getView().showTutorial();
         }
     }
