@@ -59,10 +59,10 @@ public class RealtimeFeedbackDrawerFragment extends NavigationViewFragment imple
     @BindView(R.id.progress_loading)
     public ProgressBar progressLoading;
 
-    @BindView(R.id.spinner_route_dropdown)
+    @BindView(R.id.spinner_stop_dropdown)
     public Spinner spinnerStops;
 
-    @BindView(R.id.spinner_stop_dropdown)
+    @BindView(R.id.spinner_route_dropdown)
     public Spinner spinnerRoutes;
 
     @BindView(R.id.autocomplete_route)

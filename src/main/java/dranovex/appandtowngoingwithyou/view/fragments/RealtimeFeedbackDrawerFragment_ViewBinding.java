@@ -50,8 +50,8 @@ public class RealtimeFeedbackDrawerFragment_ViewBinding implements Unbinder {
         target.textInputLayoutMoreDetails = Utils.findRequiredViewAsType(source, R.id.text_input_layout_more_details, "field 'textInputLayoutMoreDetails'", TextInputLayout.class);
         target.editTextDetails = Utils.findRequiredViewAsType(source, R.id.edittext_text_details, "field 'editTextDetails'", EditText.class);
         target.editTextBusNumber = Utils.findRequiredViewAsType(source, R.id.edittext_text_bus_number, "field 'editTextBusNumber'", EditText.class);
-        target.spinnerRoutes = Utils.findRequiredViewAsType(source, R.id.spinner_stop_dropdown, "field 'spinnerRoutes'", Spinner.class);
-        target.spinnerStops = Utils.findRequiredViewAsType(source, R.id.spinner_route_dropdown, "field 'spinnerStops'", Spinner.class);
+        target.spinnerRoutes = Utils.findRequiredViewAsType(source, R.id.spinner_route_dropdown, "field 'spinnerRoutes'", Spinner.class);
+        target.spinnerStops = Utils.findRequiredViewAsType(source, R.id.spinner_stop_dropdown, "field 'spinnerStops'", Spinner.class);
         target.autoCompleteTextViewStop = Utils.findRequiredViewAsType(source, R.id.autocomplete_stop, "field 'autoCompleteTextViewStop'", AppCompatAutoCompleteTextView.class);
         target.autoCompleteTextViewRoute = Utils.findRequiredViewAsType(source, R.id.autocomplete_route, "field 'autoCompleteTextViewRoute'", AppCompatAutoCompleteTextView.class);
         target.recyclerGridViewRealTimeFeedback = Utils.findRequiredViewAsType(source, R.id.recycler_realtime_feedback, "field 'recyclerGridViewRealTimeFeedback'", RecyclerView.class);
