@@ -15,6 +15,7 @@ public class Agency {
     private String logoCompany;
     private String map;
     private List<Route> routes;
+    private List<AgencySchedule> agencySchedules;
     private int type;
 
     public void setId(String id) {
@@ -59,6 +60,10 @@ public class Agency {
 
     public void setRoutes(List<Route> routes) {
         this.routes = routes;
+    }
+
+    public void setAgencySchedules(List<AgencySchedule> agencySchedules) {
+        this.agencySchedules = agencySchedules;
     }
 
     public void setType(int type) {

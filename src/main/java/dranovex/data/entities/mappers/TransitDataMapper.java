@@ -81,6 +81,7 @@ public class TransitDataMapper {
                 for (AgencySchedulesEntity agencyScheduleEntity : cityAgencyEntity.getAgencySchedule()) {
                     agencyScheduleList.add(mapAgencySchedule(agencyScheduleEntity));
                 }
+                cityAgency.setAgencySchedules(agencyScheduleList);
             }
         }
         return cityAgency;
