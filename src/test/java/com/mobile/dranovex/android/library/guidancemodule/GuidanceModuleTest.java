@@ -43,10 +43,12 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The guidance module as the app joins it: GuidanceModule from the library's Dagger modules follows a PDGA trip
@@ -189,6 +191,19 @@ public class GuidanceModuleTest {
         assertEquals(2, outOfRoute.get(1).getIntExtra("OUT_OF_ROUTE_STATUS", 0));
         assertEquals(4, alerts().size());
         assertEquals("TRANSITION_ENTER step 3 point 4", alerts().get(3));
+
+        // a pause and a resume keep one receiver of activity transitions; stopping releases it
+        guidanceModule.pauseGuidance();
+        guidanceModule.resumeGuidance();
+        assertEquals(1, transitionReceivers());
+        guidanceModule.stopGuidance();
+        assertEquals(0, transitionReceivers());
+    }
+
+    private static int transitionReceivers() {
+        Map<String, List<?>> actions = ReflectionHelpers.getField(
+                LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()), "mActions");
+        return actions.containsKey("ACTIVITY_TRANSITIONS_DETECTOR") ? actions.get("ACTIVITY_TRANSITIONS_DETECTOR").size() : 0;
     }
 
     @Test

@@ -213,6 +213,7 @@ public class GuidancePolygons implements PolygonsGuidance, PolygonGeofenceListen
 
         ActivityTransitionRequest activityTransitionRequest = new ActivityTransitionRequest(activityTransitionUtils.buildActivityTransitions());
         registerHandlerForActivityTransitions(activityTransitionRequest);
+        LocalBroadcastManager.getInstance(appContext).registerReceiver(activityDetectorBroadcastReceiver, new IntentFilter("ACTIVITY_TRANSITIONS_DETECTOR"));
     }
 
     /**
@@ -266,7 +267,7 @@ public class GuidancePolygons implements PolygonsGuidance, PolygonGeofenceListen
     public void stopActivityTransitionsDetector() {
 
         deRegisterHandlerForActivityTransitions();
-        LocalBroadcastManager.getInstance(appContext).registerReceiver(activityDetectorBroadcastReceiver, new IntentFilter("ACTIVITY_TRANSITIONS_DETECTOR"));
+        LocalBroadcastManager.getInstance(appContext).unregisterReceiver(activityDetectorBroadcastReceiver);
         getActivityDetectorPendingIntent().cancel();
     }
 
