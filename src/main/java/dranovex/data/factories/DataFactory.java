@@ -167,8 +167,9 @@ public class DataFactory extends CacheableFactory implements DataObservable {
 
     @Override
     public Observable<List<Zone>> getAvailableZoneList() throws DataNotFoundException {
-        Realm realm = Realm.getDefaultInstance();
-        return getCachedData.getAvailableZoneList(realm);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return getCachedData.getAvailableZoneList(realm);
+        }
     }
 
 
